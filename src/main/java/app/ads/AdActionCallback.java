@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface AdActionCallback {
+
+    void onOpenUrl(String url);
+
+    void onDismiss();
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.obridex.cricketlivestreamingapk2023.adsdk.ADS_Activity;
+
+public class AdCallbackWrapper implements b.b.b.p.a {
+
+    public final FlowCallback callback;
+
+    public AdCallbackWrapper(ADS_Activity activity, FlowCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.dialogs.FallbackDialogs;
+
+import com.obridex.cricketlivestreamingapk2023.R;
+
+public class BrowserFallbackAdListener extends b.d.b.a.a.b0.b_2 {
+
+    public final AdManager adManager;
+    public final AdManager.AdCloseCallback closeCallback;
+    public final d.b.c.k context;
+
+    public BrowserFallbackAdListener(AdManager adManager, d.b.c.k context, AdManager.AdCloseCallback closeCallback) {
+        this.adManager = adManager;
+        this.context = context;
+        this.closeCallback = closeCallback;
+    }
+
+    @Override
+    public void onAdFailedToLoad(b.d.b.a.a.m loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+
+        if (AdManager.loadingDialog.isShowing()) AdManager.loadingDialog.dismiss();
+        if(AdManager.qurekaAdStatus == 1){
+            FallbackDialogs.showAdDialog(context, new DismissCallback(this));
+        } else {
+            if (closeCallback != null) {
+                adManager.closeAd();
+            }
+
+            // Open the fallback link in a Chrome custom tab
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Integer toolbarColor = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
+            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+            if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+            }
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            Bundle bundle = new Bundle();
+            if (toolbarColor != null) {
+                bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+            }
+            intent.putExtras(bundle);
+            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+
+            intent.setPackage("com.android.chrome");
+            String link = AdManager.qurekaLink;
+            if (link != null) {
+                intent.setData(Uri.parse(link));
+                Object lock = d.i.c.a.a_4;
+                d.i.c.a.a_2.b(context, intent, null);
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Object loadedAd) {
+        adManager.admobAppOpenAd = (b.d.b.a.a.b0.a) loadedAd;
+        // Set the full-screen callbacks for the loaded ad, then show it.
+        adManager.admobAppOpenAd.b(new LoadFallbackFullScreenCallback(this));
+        adManager.admobAppOpenAd.d(context);
+    }
+}

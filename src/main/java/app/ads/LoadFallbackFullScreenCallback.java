@@ -1,0 +1,81 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.dialogs.FallbackDialogs;
+
+import com.obridex.cricketlivestreamingapk2023.R;
+
+public class LoadFallbackFullScreenCallback extends b.d.b.a.a.l {
+
+    public final BrowserFallbackAdListener owner;
+
+    public LoadFallbackFullScreenCallback(BrowserFallbackAdListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        if (AdManager.loadingDialog.isShowing()) AdManager.loadingDialog.dismiss();
+        owner.adManager.closeAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(b.d.b.a.a.a adError) {
+        if (AdManager.loadingDialog.isShowing()) AdManager.loadingDialog.dismiss();
+        if (AdManager.qurekaAdStatus == 1) {
+            FallbackDialogs.showAdDialog(owner.context, new BooleanCallback() {
+                @Override
+                public void onResult(boolean closed) {
+                    owner.adManager.closeAd();
+                }
+            });
+        } else {
+            if (owner.closeCallback != null) {
+                owner.adManager.closeAd();
+            }
+
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+
+            d.d.a.a colorParams = new d.d.a.a();
+            colorParams.a = Color.parseColor(owner.context.getString(R.color.colorPrimary)) | 0xff000000;
+            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+            if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+            }
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            Integer toolbarColor = colorParams.a;
+            Bundle bundle = new Bundle();
+            if (toolbarColor != null) {
+                bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+            }
+            intent.putExtras(bundle);
+            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+            d.d.a.e_2 customTabsIntent = new d.d.a.e_2(intent, null);
+
+            customTabsIntent.a_4.setPackage("com.android.chrome");
+            String link = AdManager.qurekaLink;
+            if (link != null) {
+                customTabsIntent.a(owner.context, Uri.parse(link));
+            }
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // Called when fullscreen content is shown.
+        // Make sure to set your reference to null so you don't
+        // show it a second time.
+
+        owner.adManager.admobAppOpenAd = null;
+    }
+
+    @Override
+    public void onAdImpression() {
+        // Called when an impression is recorded for an ad.
+        super.onAdImpression();
+    }
+}

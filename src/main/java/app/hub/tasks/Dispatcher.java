@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+public interface Dispatcher {
+  void dispatch(Sender sender, Object event);
+}

@@ -1,0 +1,45 @@
+package com.obridex.cricketlivestreamingapk2023;
+
+import android.app.Application;
+import android.os.Build;
+import android.webkit.WebView;
+
+import b.a.t3;
+import b.d.b.a.a.o;
+import b.d.b.a.a.z.c_2;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import d.t.b_2;
+
+public class My_Application extends b_2 {
+
+    @Override
+    public void onCreate() {
+
+        super.onCreate();
+
+        AudienceNetworkAds.initialize ( this );
+        t3.U(t3.r.VERBOSE,t3. r.NONE) ;
+        t3.B( this ) ;
+        t3.S("YOUR_APP_ID");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+        {
+            String processName = Application.getProcessName();
+            String packageName = getPackageName();
+            if (!packageName.equals(processName))
+            {
+                WebView.setDataDirectorySuffix(processName);
+            }
+
+        }
+
+        o.m(this, new c_2() {
+            @Override
+            public void a(b.d.b.a.a.z.b_2 status) {
+                // nothing to do once initialization completes
+            }
+        });
+
+    }
+}

@@ -1,0 +1,150 @@
+package com.obridex.cricketlivestreamingapk2023;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import app.ads.AdManager;
+
+import d.b.c.k;
+import d.d.a.e_2;
+
+public class QurekaActivity extends k
+{
+    public static ImageView imageView;
+    public static int imageIndex, maxImageIndex;
+    public static int[] imageIds;
+
+    public Context context;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.qurekalayout);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        context=this;
+
+        imageView=(ImageView)findViewById(R.id.img);
+
+        imageIds = new int[5];
+        imageIds[0] = R.drawable.q1;
+        imageIds[1] = R.drawable.q2;
+        imageIds[2] = R.drawable.q3;
+        imageIds[3] = R.drawable.q4;
+        imageIds[4] = R.drawable.q5;
+
+        maxImageIndex = 4;
+
+        cycleForward(context);
+
+        imageView.setOnClickListener(new View.OnClickListener()
+        {
+            @SuppressLint("ResourceType")
+            @Override
+            public void onClick(View v)
+            {
+                // Custom Tabs intent: shown title, empty session, instant apps, toolbar colour
+                Intent intent = new Intent("android.intent.action.VIEW");
+                d.d.a.a colorParams = new d.d.a.a();
+                colorParams.a = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
+                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                if (!intent.hasExtra("android.support.customtabs.extra.SESSION"))
+                {
+                    b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                }
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Integer toolbarColor = colorParams.a;
+                Bundle colorBundle = new Bundle();
+                if (toolbarColor != null)
+                {
+                    colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+                }
+                intent.putExtras(colorBundle);
+                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                e_2 customTabsIntent=new e_2(intent, null);
+                customTabsIntent.a_4.setPackage("com.android.chrome");
+                if (AdManager.qurekaLink != null)
+                {
+                    customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+                }
+                finish();
+            }
+        });
+        findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    // Shows the images in order, turning back once past the last one
+    public static void cycleForward( Context context)
+    {
+        imageView.setImageResource(imageIds[imageIndex]);
+        imageIndex++;
+        final Animation myFadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.blink);
+        imageView.startAnimation(myFadeInAnimation);
+
+        new Handler().postDelayed(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (imageIndex > maxImageIndex)
+                {
+                    imageIndex--;
+                    cycleBackward(context);
+                }
+                else
+                    {
+                    cycleForward(context);
+                }
+            }
+        }, 1000);
+    }
+
+    // Shows the images in reverse order, turning forward once past the first one
+    public static void cycleBackward(Context context)
+    {
+        imageView.setImageResource(imageIds[imageIndex]);
+        imageIndex--;
+        final Animation myFadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.blink);
+        imageView.startAnimation(myFadeInAnimation);
+
+        new Handler().postDelayed(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (imageIndex < 0)
+                {
+                    imageIndex++;
+                    cycleForward(context);
+                }
+                else
+                    {
+                    cycleBackward(context);
+                }
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        finish();
+    }
+}
