@@ -9,4 +9,10 @@ public class AdCallbackWrapper implements b.b.b.p.a {
     public AdCallbackWrapper(ADS_Activity activity, FlowCallback callback) {
         this.callback = callback;
     }
+
+    @Override
+    public void onErrorResponse(Exception error) {
+        // No configuration: go on with what is stored
+        callback.showAppOpenAd();
+    }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.content.Context;
+
 import com.obridex.cricketlivestreamingapk2023.adsdk.ADS_Activity;
 
 public class AdFlowArgs implements b.b.b.p.b_2<String> {
@@ -14,5 +16,16 @@ public class AdFlowArgs implements b.b.b.p.b_2<String> {
         this.openListener = openListener;
         this.context = context;
         this.fallbackListener = fallbackListener;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("response", response).commit();
+        AdManager.instance = new AdManager(activity);
+        if (AdManager.redirectOtherAppStatus == 1) {
+            new AppOpenFlow(this).forwardError(AdManager.newPackageName);
+        } else {
+            new AppOpenFlow(this).showAppOpenAd();
+        }
     }
 }

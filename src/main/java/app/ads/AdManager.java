@@ -18,7 +18,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.promo.PromoDialogs;
+import app.dialogs.FallbackDialogs;
+import lib.ads.core.manager.AdLoadingDialog;
 import b.d.b.a.a.a0.a.h2;
 import b.d.b.a.a.a0.a.i2;
 import b.d.b.a.a.a0.a.p3;
@@ -70,7 +71,7 @@ public class AdManager {
     public InterstitialAd fbInterstitial;
     public ATInterstitial topOnInterstitial;
     public b.d.b.a.a.b0.a admobAppOpenAd;
-    public static LoadingDialog loadingDialog;
+    public static AdLoadingDialog loadingDialog;
     public static ATNative topOnNativeLoader;
     public static ATNativeAdView topOnNativeAdView;
     public static ATBannerView topOnBannerView;
@@ -194,7 +195,7 @@ public class AdManager {
 
     public void showAd(d.b.c.k activity, String topOnId, String admobId, String fbId, AdCloseCallback callback) {
         closeCallback = callback;
-        loadingDialog = new LoadingDialog(activity);
+        loadingDialog = new AdLoadingDialog(activity);
         Window adDialogWindow = loadingDialog.getWindow();
         adDialogWindow.setBackgroundDrawable(new ColorDrawable(0));
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -241,7 +242,7 @@ public class AdManager {
                     if (loadingDialog.isShowing())
                         loadingDialog.dismiss();
                     if (qurekaSplashStatus == 1) {
-                        PromoDialogs.showSplashPromo(activity, result -> {
+                        FallbackDialogs.showSplashDialog(activity, result -> {
                             closeAd();
                         });
                     } else {
@@ -331,7 +332,7 @@ public class AdManager {
                         loadingDialog.dismiss();
 
                     if (qurekaAdStatus == 1) {
-                        PromoDialogs.showAdPromo(activity, result -> {
+                        FallbackDialogs.showAdDialog(activity, result -> {
                             closeAd();
                         });
 
@@ -380,7 +381,7 @@ public class AdManager {
                         loadingDialog.dismiss();
 
                     if (qurekaAdStatus == 1) {
-                        PromoDialogs.showAdPromo(activity, result -> {
+                        FallbackDialogs.showAdDialog(activity, result -> {
                             closeAd();
                         });
 
@@ -478,7 +479,7 @@ public class AdManager {
                     FrameLayout quereka = adlayout.findViewById(R.id.rl_qurekha);
                     setQurekaGif(gifImageView, quereka);
                     adlayout.findViewById(R.id.nativeclick).setOnClickListener(v -> {
-                        AppLinkOpener.open(context);
+                        AppOpenDialog.openCustomTab(context);
                     });
                     container.removeAllViews();
                     container.addView(adlayout);
@@ -533,7 +534,7 @@ public class AdManager {
                     FrameLayout quereka = adlayout.findViewById(R.id.rl_qurekha);
                     setQurekaGif(gifImageView, quereka);
                     adlayout.findViewById(R.id.nativeclick).setOnClickListener(v -> {
-                        AppLinkOpener.open(context);
+                        AppOpenDialog.openCustomTab(context);
                     });
                     container.removeAllViews();
                     container.addView(adlayout);
@@ -632,7 +633,7 @@ public class AdManager {
                     FrameLayout quereka = adlayout.findViewById(R.id.rl_qurekha);
                     setQurekaGif(gifImageView, quereka);
                     adlayout.findViewById(R.id.nativeclick).setOnClickListener(v -> {
-                        AppLinkOpener.open(context);
+                        AppOpenDialog.openCustomTab(context);
                     });
                     container.removeAllViews();
                     container.addView(adlayout);
@@ -714,7 +715,7 @@ public class AdManager {
                         ImageView gifImageView = adlayout.findViewById(R.id.ivBannnergif);
                         setBannerBackground(gifImageView);
                         adlayout.findViewById(R.id.bannerclick).setOnClickListener(v -> {
-                            AppLinkOpener.open(context);
+                            AppOpenDialog.openCustomTab(context);
                         });
                         container.removeAllViews();
                         container.addView(adlayout);
@@ -755,7 +756,7 @@ public class AdManager {
                         ImageView gifImageView = adlayout.findViewById(R.id.ivBannnergif);
                         setBannerBackground(gifImageView);
                         adlayout.findViewById(R.id.bannerclick).setOnClickListener(v -> {
-                            AppLinkOpener.open(context);
+                            AppOpenDialog.openCustomTab(context);
                         });
                         container.removeAllViews();
                         container.addView(adlayout);
@@ -799,7 +800,7 @@ public class AdManager {
                     ImageView gifImageView = adlayout.findViewById(R.id.ivBannnergif);
                     setBannerBackground(gifImageView);
                     adlayout.findViewById(R.id.bannerclick).setOnClickListener(v -> {
-                        AppLinkOpener.open(context);
+                        AppOpenDialog.openCustomTab(context);
                     });
                     container.removeAllViews();
                     container.addView(adlayout);
@@ -832,7 +833,7 @@ public class AdManager {
                     ImageView gifImageView = adlayout.findViewById(R.id.ivBannnergif);
                     setBannerBackground(gifImageView);
                     adlayout.findViewById(R.id.bannerclick).setOnClickListener(v -> {
-                        AppLinkOpener.open(context);
+                        AppOpenDialog.openCustomTab(context);
                     });
                     container.removeAllViews();
                     container.addView(adlayout);
@@ -855,7 +856,7 @@ public class AdManager {
                     ImageView gifImageView = adlayout.findViewById(R.id.ivBannnergif);
                     setBannerBackground(gifImageView);
                     adlayout.findViewById(R.id.bannerclick).setOnClickListener(v -> {
-                        AppLinkOpener.open(context);
+                        AppOpenDialog.openCustomTab(context);
                     });
                     container.removeAllViews();
                     container.addView(adlayout);

@@ -28,8 +28,6 @@ import lib.android.http.toolbox.CacheDirProvider;
 import lib.android.http.toolbox.DiskCache;
 import lib.android.http.toolbox.TextRequest;
 import lib.android.http.toolbox.UrlConnectionStack;
-import lib.google.android.gms.ads.AdmobRequest;
-import lib.google.android.gms.ads.interstitial.AdmobInterstitial;
 import lib.ads.core.InstallClickListener;
 import app.ads.AdCallbackWrapper;
 import app.ads.AdFlowArgs;
@@ -49,7 +47,7 @@ public class SplashActivity extends ADS_Activity {
 
     public Context context;
     public static int primaryStaticInt = 0;
-    public static int secondaryStaticInt = 0;
+    public static int interstitialCounter = 0;
     public Button retryButton;
     public RelativeLayout retryView;
 
@@ -121,7 +119,7 @@ public class SplashActivity extends ADS_Activity {
                                 }
                             };
 
-                            AdManager.adCloseCallback = callback;
+                            AdManager.closeCallback = callback;
                             AdManager.loadingDialog = new AdLoadingDialog(activity);
                             AdManager.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             AdManager.loadingDialog.setCanceledOnTouchOutside(false);
@@ -129,32 +127,32 @@ public class SplashActivity extends ADS_Activity {
                             AdManager.loadingDialog.show();
 
                             // load an interstitial from the first enabled network
-                            if (AdManager.facebookStatus == 1) {
+                            if (AdManager.fbShowAdStatus == 1) {
                                 InterstitialAd ad = new InterstitialAd(activity, facebookId);
-                                adManager.facebookInterstitial = ad;
+                                adManager.fbInterstitial = ad;
                                 FacebookInterstitialListener listener =
                                         new FacebookInterstitialListener(adManager, activity, callback);
                                 ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
-                            } else if (AdManager.topOnStatus == 1) {
+                            } else if (AdManager.topOnShowStatus == 1) {
                                 adManager.topOnInterstitial = new ATInterstitial(activity, topOnId);
                                 adManager.topOnInterstitial.setAdListener(
                                         new TopOnInterstitialListener(adManager, activity, callback));
                                 adManager.topOnInterstitial.load();
-                            } else if (AdManager.admobStatus == 1) {
-                                AdmobRequest.Builder builder = new AdmobRequest.Builder();
-                                AdmobInterstitial.load(activity, admobId, new AdmobRequest(builder),
+                            } else if (AdManager.admobShowAdStatus == 1) {
+                                b.d.b.a.a.f_2.a builder = new b.d.b.a.a.f_2.a();
+                                b.d.b.a.a.b0.a.a(activity, admobId, new b.d.b.a.a.f_2(builder),
                                         new AdLoadFallbackCallback(adManager, activity, callback));
-                            } else if (AdManager.startAppStatus == 1) {
+                            } else if (AdManager.startAppShowStatus == 1) {
                                 if (AdManager.loadingDialog.isShowing()) {
                                     AdManager.loadingDialog.dismiss();
                                 }
-                                adManager.finishAdFlow();
+                                adManager.closeAd();
                                 StartAppAd.showAd(activity);
                             } else {
                                 if (AdManager.loadingDialog.isShowing()) {
                                     AdManager.loadingDialog.dismiss();
                                 }
-                                adManager.finishAdFlow();
+                                adManager.closeAd();
                             }
                         }
                     }, 5000);

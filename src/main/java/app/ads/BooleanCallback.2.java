@@ -1,5 +1,0 @@
-package app.ads;
-
-public interface BooleanCallback {
-    void onResult(boolean canShowAd);
-}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface FlowCallback {
+    void showAppOpenAd();
+
+    void forwardError(String message);
+}

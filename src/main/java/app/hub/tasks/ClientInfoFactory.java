@@ -1,0 +1,6 @@
+package app.hub.tasks;
+
+/** Gives the client info. */
+public interface ClientInfoFactory {
+    Object clientInfo();
+}

@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** A configuration. */
+public class Configuration {
+}

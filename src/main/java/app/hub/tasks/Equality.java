@@ -1,0 +1,8 @@
+package app.hub.tasks;
+
+/** Null-safe equality. */
+public class Equality {
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}

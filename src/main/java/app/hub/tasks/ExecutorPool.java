@@ -1,0 +1,6 @@
+package app.hub.tasks;
+
+/** Shared executors. */
+public class ExecutorPool {
+    public static TaskExecutor background;
+}

@@ -1,0 +1,6 @@
+package app.hub.tasks;
+
+/** Makes an object on request. */
+public interface Factory {
+    Object get();
+}

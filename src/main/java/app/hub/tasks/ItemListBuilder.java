@@ -1,0 +1,8 @@
+package app.hub.tasks;
+
+/** Builds an {@link ItemList}. */
+public class ItemListBuilder {
+    public ItemList build() {
+        return new ItemList();
+    }
+}

@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** An option of a link. */
+public class Option {
+}

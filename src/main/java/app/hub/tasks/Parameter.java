@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** A parameter given to a callback. */
+public class Parameter {
+}

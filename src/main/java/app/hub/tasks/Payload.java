@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** A result payload. */
+public class Payload {
+}

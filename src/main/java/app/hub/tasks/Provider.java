@@ -1,0 +1,6 @@
+package app.hub.tasks;
+
+/** Supplies an object on request. */
+public interface Provider {
+    Object get();
+}

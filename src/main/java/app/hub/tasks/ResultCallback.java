@@ -1,0 +1,6 @@
+package app.hub.tasks;
+
+/** Accepts a result. */
+public interface ResultCallback {
+    void accept(Object result);
+}

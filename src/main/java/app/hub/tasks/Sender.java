@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** The sender of an event. */
+public interface Sender {
+}

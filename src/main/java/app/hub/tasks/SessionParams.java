@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** Parameters of a session. */
+public class SessionParams {
+}

@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** A task kept in the task registry. */
+public class Task {
+}

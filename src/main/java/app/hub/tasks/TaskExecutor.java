@@ -1,0 +1,5 @@
+package app.hub.tasks;
+
+/** Runs tasks. */
+public interface TaskExecutor {
+}

@@ -1,0 +1,53 @@
+package com.obridex.cricketlivestreamingapk2023.adsdk;
+
+import android.content.Context;
+
+import java.util.Date;
+
+// Loads and shows the AdMob app-open ad whose unit id the configuration stored
+public class AppOpenManager {
+
+    public static String AD_UNIT_ID = "";
+
+    public final d.b.c.k context;
+    public b.d.b.a.a.w.a.a_2 loadCallback;
+    public b.d.b.a.a.w.a appOpenAd = null;
+    public long loadTime = 0;
+
+    public AppOpenManager(d.b.c.k context) {
+        this.context = context;
+        AD_UNIT_ID = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("AppOpenID", "");
+    }
+
+    // An ad is usable for four hours after it loaded
+    public boolean isAdAvailable() {
+        return appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600000L;
+    }
+
+    public void show(final AppOpenListener listener) {
+        if (!isAdAvailable()) {
+            listener.onError("The app open ad is not ready yet.");
+            return;
+        }
+        appOpenAd.b(new b.d.b.a.a.l() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                appOpenAd = null;
+                listener.onComplete();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(b.d.b.a.a.a adError) {
+                appOpenAd = null;
+                listener.onError(adError.b);
+            }
+        });
+        appOpenAd.d(context);
+    }
+
+    public interface AppOpenListener {
+        void onComplete();
+
+        void onError(String error);
+    }
+}

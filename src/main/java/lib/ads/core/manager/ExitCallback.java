@@ -1,0 +1,5 @@
+package lib.ads.core.manager;
+
+public interface ExitCallback {
+    void onComplete(boolean z);
+}

@@ -1,0 +1,81 @@
+package com.obridex.cricketlivestreamingapk2023;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import configserver.ConfigServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+// Starts the app as a phone would (Application, then the launcher activity) with the config server stand-in,
+// runs the clock, follows each activity the app starts and prints each screen and dialog with its visible texts.
+// Not part of the test run: mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HttpServer server = ConfigServer.start(app.getString(R.string.config_url), ConfigServer.CONFIG);
+        try {
+            Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Dialog shown = null;
+            for (int step = 0; step < 150; step++) {
+                for (; next != null; next = shadowOf(app).getNextStartedActivity()) {
+                    if (next.getComponent() == null) {
+                        System.out.println("-> " + next.getAction() + " " + next.getDataString() + " " + next.getPackage());
+                        continue;
+                    }
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    print("Screen " + type.getSimpleName(), Robolectric.buildActivity(type, next).setup().get().getWindow().getDecorView());
+                }
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog != shown && dialog.isShowing()) {
+                    shown = dialog;
+                    print("Dialog " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView());
+                }
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                next = shadowOf(app).getNextStartedActivity();
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    public static void print(String title, View root) {
+        System.out.println("== " + title);
+        texts(root);
+    }
+
+    public static void texts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Volley's NetworkDispatcher: performs queued requests and delivers their answers.
+package lib.android.http;
+
+import java.io.IOException;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executor;
+
+import lib.android.http.toolbox.BasicHttpNetwork;
+import lib.android.http.toolbox.DiskCache;
+
+public class NetworkWorker extends Thread {
+
+    public final BlockingQueue<HttpRequest<?>> networkQueue;
+    public final BasicHttpNetwork network;
+    public final DiskCache cache;
+    public final Executor delivery;
+    public volatile boolean quit;
+
+    public NetworkWorker(BlockingQueue<HttpRequest<?>> networkQueue, BasicHttpNetwork network,
+                         DiskCache cache, Executor delivery) {
+        this.networkQueue = networkQueue;
+        this.network = network;
+        this.cache = cache;
+        this.delivery = delivery;
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            HttpRequest<?> request;
+            try {
+                request = networkQueue.take();
+            } catch (InterruptedException e) {
+                if (quit) {
+                    return;
+                }
+                continue;
+            }
+            try {
+                byte[] body = network.perform(request);
+                if (request.shouldCache) {
+                    cache.put(request.url, body);
+                }
+                request.deliver(body, null, delivery);
+            } catch (IOException e) {
+                request.deliver(null, e, delivery);
+            }
+        }
+    }
+}
