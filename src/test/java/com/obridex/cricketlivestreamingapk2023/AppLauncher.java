@@ -16,6 +16,8 @@ import com.sun.net.httpserver.HttpServer;
 import configserver.ConfigServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +37,16 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         HttpServer server = ConfigServer.start(app.getString(R.string.config_url), ConfigServer.CONFIG);
         try {
-            Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             Dialog shown = null;
             for (int step = 0; step < 150; step++) {
-                for (; next != null; next = shadowOf(app).getNextStartedActivity()) {
-                    if (next.getComponent() == null) {
-                        System.out.println("-> " + next.getAction() + " " + next.getDataString() + " " + next.getPackage());
-                        continue;
-                    }
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    print("Screen " + type.getSimpleName(), Robolectric.buildActivity(type, next).setup().get().getWindow().getDecorView());
+                // Robolectric hands back the most recent start first: open them oldest first
+                List<Intent> started = new ArrayList<>();
+                for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                    started.add(0, next);
+                }
+                for (Intent next : started) {
+                    open(next);
                 }
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog != shown && dialog.isShowing()) {
@@ -53,11 +55,20 @@ public class AppLauncher {
                 }
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                next = shadowOf(app).getNextStartedActivity();
             }
         } finally {
             server.stop(0);
         }
+    }
+
+    // An activity of the app is created and shown; anything else (browser, store, settings) is only named
+    public static void open(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            System.out.println("-> opens " + intent.getDataString() + " (" + intent.getAction() + ", " + intent.getPackage() + ")");
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        print("Screen " + type.getSimpleName(), Robolectric.buildActivity(type, intent).setup().get().getWindow().getDecorView());
     }
 
     public static void print(String title, View root) {
