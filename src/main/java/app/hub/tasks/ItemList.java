@@ -5,7 +5,7 @@ import java.util.List;
 
 /** A small list of items. */
 public class ItemList {
-    private final List<Object> items = new ArrayList<>();
+    public final List<Object> items = new ArrayList<>();
 
     public static ItemListBuilder builder() {
         return new ItemListBuilder();

@@ -33,6 +33,7 @@ public class SplashActivityTest extends AppTestSupport {
         SplashActivity splash = launch();
         run(1000);
 
+        assertTrue(app instanceof My_Application);
         String stored = app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("response", "");
         assertEquals(config().toString(), stored);
         assertEquals("https://www.qureka.com/", AdManager.qurekaLink);
@@ -109,9 +110,12 @@ public class SplashActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void withTheServerDownTheSplashStillMovesOn() throws Exception {
+    public void withTheServerDownTheSplashMovesOnWithTheStoredConfiguration() throws Exception {
+        app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
+                .putString("response", config("qureka", "https://www.qureka.com/stored").toString()).commit();
         launch();
         run(3000);
         assertEquals(StartActivity.class, nextStartedClass());
+        assertEquals("https://www.qureka.com/stored", AdManager.qurekaLink);
     }
 }

@@ -7,14 +7,14 @@ public class CustomNativeAd {
     public String callToActionText = "";
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getDescriptionText() {
-        return descriptionText == null ? "" : descriptionText;
+        return descriptionText;
     }
 
     public String getCallToActionText() {
-        return callToActionText == null ? "" : callToActionText;
+        return callToActionText;
     }
 }
