@@ -6,42 +6,29 @@ import java.util.concurrent.Executor;
 
 import lib.android.http.toolbox.DiskCache;
 
-public class CacheWorker extends Thread {
+public class CacheWorker extends QueueWorker {
 
-    public final BlockingQueue<HttpRequest<?>> cacheQueue;
     public final BlockingQueue<HttpRequest<?>> networkQueue;
     public final DiskCache cache;
     public final Executor delivery;
-    public volatile boolean quit;
 
     public CacheWorker(BlockingQueue<HttpRequest<?>> cacheQueue, BlockingQueue<HttpRequest<?>> networkQueue,
                        DiskCache cache, Executor delivery) {
-        this.cacheQueue = cacheQueue;
+        super(cacheQueue);
         this.networkQueue = networkQueue;
         this.cache = cache;
         this.delivery = delivery;
     }
 
     @Override
-    public void run() {
-        while (true) {
-            HttpRequest<?> request;
-            try {
-                request = cacheQueue.take();
-            } catch (InterruptedException e) {
-                if (quit) {
-                    return;
-                }
-                continue;
-            }
-            byte[] body = cache.get(request.url);
-            if (body == null) {
-                request.addMarker("cache-miss");
-                networkQueue.add(request);
-            } else {
-                request.addMarker("cache-hit");
-                request.deliver(body, null, delivery);
-            }
+    public void handle(HttpRequest<?> request) {
+        byte[] body = cache.get(request.url);
+        if (body == null) {
+            request.addMarker("cache-miss");
+            networkQueue.add(request);
+        } else {
+            request.addMarker("cache-hit");
+            request.deliver(body, null, delivery);
         }
     }
 }

@@ -8,43 +8,30 @@ import java.util.concurrent.Executor;
 import lib.android.http.toolbox.BasicHttpNetwork;
 import lib.android.http.toolbox.DiskCache;
 
-public class NetworkWorker extends Thread {
+public class NetworkWorker extends QueueWorker {
 
-    public final BlockingQueue<HttpRequest<?>> networkQueue;
     public final BasicHttpNetwork network;
     public final DiskCache cache;
     public final Executor delivery;
-    public volatile boolean quit;
 
     public NetworkWorker(BlockingQueue<HttpRequest<?>> networkQueue, BasicHttpNetwork network,
                          DiskCache cache, Executor delivery) {
-        this.networkQueue = networkQueue;
+        super(networkQueue);
         this.network = network;
         this.cache = cache;
         this.delivery = delivery;
     }
 
     @Override
-    public void run() {
-        while (true) {
-            HttpRequest<?> request;
-            try {
-                request = networkQueue.take();
-            } catch (InterruptedException e) {
-                if (quit) {
-                    return;
-                }
-                continue;
+    public void handle(HttpRequest<?> request) {
+        try {
+            byte[] body = network.perform(request);
+            if (request.shouldCache) {
+                cache.put(request.url, body);
             }
-            try {
-                byte[] body = network.perform(request);
-                if (request.shouldCache) {
-                    cache.put(request.url, body);
-                }
-                request.deliver(body, null, delivery);
-            } catch (IOException e) {
-                request.deliver(null, e, delivery);
-            }
+            request.deliver(body, null, delivery);
+        } catch (IOException e) {
+            request.deliver(null, e, delivery);
         }
     }
 }
