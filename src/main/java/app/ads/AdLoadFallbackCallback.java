@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -54,7 +55,12 @@ public class AdLoadFallbackCallback extends b.d.b.a.a.b0.b_2 {
             if (link != null) {
                 intent.setData(Uri.parse(link));
                 Object lock = d.i.c.a.a_4;
-                d.i.c.a.a_2.b(context, intent, null);
+                try {
+                    d.i.c.a.a_2.b(context, intent, null);
+                } catch (ActivityNotFoundException e) {
+                    intent.setPackage(null);
+                    d.i.c.a.a_2.b(context, intent, null);
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -272,7 +273,12 @@ public class AdManager {
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = splashLink;
                         if (urlToOpen != null) {
-                            customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            try {
+                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            } catch (ActivityNotFoundException e) {
+                                customTabsIntent.a_4.setPackage(null);
+                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            }
                         }
 
                     }
@@ -363,7 +369,12 @@ public class AdManager {
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = qurekaLink;
                         if (urlToOpen != null) {
-                            customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            try {
+                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            } catch (ActivityNotFoundException e) {
+                                customTabsIntent.a_4.setPackage(null);
+                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            }
                         }
                     }
                 }
@@ -412,7 +423,12 @@ public class AdManager {
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = qurekaLink;
                         if (urlToOpen != null) {
-                            customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            try {
+                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            } catch (ActivityNotFoundException e) {
+                                customTabsIntent.a_4.setPackage(null);
+                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                            }
                         }
                     }
                 }

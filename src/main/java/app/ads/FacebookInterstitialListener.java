@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -62,7 +63,12 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
             customTabsIntent.a_4.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                customTabsIntent.a(context, Uri.parse(link));
+                try {
+                    customTabsIntent.a(context, Uri.parse(link));
+                } catch (ActivityNotFoundException e) {
+                    customTabsIntent.a_4.setPackage(null);
+                    customTabsIntent.a(context, Uri.parse(link));
+                }
             }
         }
     }

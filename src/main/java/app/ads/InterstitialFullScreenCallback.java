@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -56,7 +57,12 @@ public class InterstitialFullScreenCallback extends b.d.b.a.a.l {
             customTabsIntent.a_4.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                customTabsIntent.a(owner.context, Uri.parse(link));
+                try {
+                    customTabsIntent.a(owner.context, Uri.parse(link));
+                } catch (ActivityNotFoundException e) {
+                    customTabsIntent.a_4.setPackage(null);
+                    customTabsIntent.a(owner.context, Uri.parse(link));
+                }
             }
         }
     }

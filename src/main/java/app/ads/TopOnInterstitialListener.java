@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -64,7 +65,12 @@ public class TopOnInterstitialListener implements ATInterstitialExListener {
             customTabsIntent.a_4.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                customTabsIntent.a(context, Uri.parse(link));
+                try {
+                    customTabsIntent.a(context, Uri.parse(link));
+                } catch (ActivityNotFoundException e) {
+                    customTabsIntent.a_4.setPackage(null);
+                    customTabsIntent.a(context, Uri.parse(link));
+                }
             }
         }
     }
@@ -129,7 +135,12 @@ public class TopOnInterstitialListener implements ATInterstitialExListener {
             customTabsIntent.a_4.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                customTabsIntent.a(context, Uri.parse(link));
+                try {
+                    customTabsIntent.a(context, Uri.parse(link));
+                } catch (ActivityNotFoundException e) {
+                    customTabsIntent.a_4.setPackage(null);
+                    customTabsIntent.a(context, Uri.parse(link));
+                }
             }
         }
     }

@@ -33,9 +33,9 @@ public class UriBundle {
         this.items = items;
         this.options = options;
         final ItemListBuilder optionBundlePayload = ItemList.builder();
-        if (options.size() > 0) {
-            final Option option = (Option) options.get(0);
-            throw null;
+        for (int i = 0; i < options.size(); i++) {
+            final Option option = (Option) options.get(i);
+            optionBundlePayload.add(option);
         }
         optionBundlePayload.build();
     }

@@ -63,8 +63,12 @@ public interface ICustomTabsService extends IInterface {
                } else {
                   data.writeInt(0);
                }
-               data.writeInt(1);
-               extras.writeToParcel(data, 0);
+               if (extras != null) {
+                  data.writeInt(1);
+                  extras.writeToParcel(data, 0);
+               } else {
+                  data.writeInt(0);
+               }
                data.writeTypedList(bundles);
                boolean unhandled = !this.q.transact(4, data, reply, 0);
                reply.readException();

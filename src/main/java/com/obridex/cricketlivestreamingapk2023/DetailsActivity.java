@@ -1,6 +1,7 @@
 package com.obridex.cricketlivestreamingapk2023;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -65,7 +66,15 @@ public class DetailsActivity extends k
         customTabsIntent.a_4.setPackage("com.android.chrome");
         if (AdManager.qurekaLink != null)
         {
-            customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+            try
+            {
+                customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+            }
+            catch (ActivityNotFoundException e)
+            {
+                customTabsIntent.a_4.setPackage(null);
+                customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+            }
         }
     }
 
@@ -136,6 +145,15 @@ public class DetailsActivity extends k
                         progressDialog.setMessage("Please wait");
                         progressDialog.show();
 
+                        // the engine reports on its own thread: the button is relabelled on the main thread
+                        final Runnable voiceLabel = new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                speechButton.setText("Voice");
+                            }
+                        };
                         textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener()
                         {
                             @Override
@@ -148,14 +166,14 @@ public class DetailsActivity extends k
                             public void onDone(String utteranceId)
                             {
                                 progressDialog.dismiss();
-                                speechButton.setText("Voice");
+                                runOnUiThread(voiceLabel);
                             }
 
                             @Override
                             public void onError(String utteranceId)
                             {
                                 progressDialog.dismiss();
-                                speechButton.setText("Voice");
+                                runOnUiThread(voiceLabel);
                             }
                         });
 
@@ -199,7 +217,6 @@ public class DetailsActivity extends k
         if (textToSpeech != null)
         {
             textToSpeech.stop();
-            textToSpeech.shutdown();
             super.onPause();
         }
     }

@@ -1,5 +1,6 @@
 package com.obridex.cricketlivestreamingapk2023;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -51,7 +52,15 @@ public class MainActivity extends k
         customTabsIntent.a_4.setPackage("com.android.chrome");
         if (AdManager.qurekaLink != null)
         {
-            customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+            try
+            {
+                customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+            }
+            catch (ActivityNotFoundException e)
+            {
+                customTabsIntent.a_4.setPackage(null);
+                customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+            }
         }
     }
 

@@ -1,12 +1,15 @@
 package com.obridex.cricketlivestreamingapk2023;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -23,6 +26,8 @@ public class QurekaActivity extends k
     public static ImageView imageView;
     public static int imageIndex, maxImageIndex;
     public static int[] imageIds;
+    // runs the picture loop; each loop's steps carry the activity that started it
+    public static Handler handler = new Handler(Looper.getMainLooper());
 
     public Context context;
 
@@ -47,6 +52,9 @@ public class QurekaActivity extends k
 
         maxImageIndex = 4;
 
+        // one loop at a time over the shared pictures: a loop still running from another opening stops here
+        handler.removeCallbacksAndMessages(null);
+        imageIndex = 0;
         cycleForward(context);
 
         imageView.setOnClickListener(new View.OnClickListener()
@@ -77,7 +85,15 @@ public class QurekaActivity extends k
                 customTabsIntent.a_4.setPackage("com.android.chrome");
                 if (AdManager.qurekaLink != null)
                 {
-                    customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+                    try
+                    {
+                        customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+                    }
+                    catch (ActivityNotFoundException e)
+                    {
+                        customTabsIntent.a_4.setPackage(null);
+                        customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+                    }
                 }
                 finish();
             }
@@ -98,7 +114,7 @@ public class QurekaActivity extends k
         final Animation myFadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.blink);
         imageView.startAnimation(myFadeInAnimation);
 
-        new Handler().postDelayed(new Runnable()
+        handler.postAtTime(new Runnable()
         {
             @Override
             public void run()
@@ -113,7 +129,7 @@ public class QurekaActivity extends k
                     cycleForward(context);
                 }
             }
-        }, 1000);
+        }, context, SystemClock.uptimeMillis() + 1000);
     }
 
     // Shows the images in reverse order, turning forward once past the first one
@@ -124,7 +140,7 @@ public class QurekaActivity extends k
         final Animation myFadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.blink);
         imageView.startAnimation(myFadeInAnimation);
 
-        new Handler().postDelayed(new Runnable()
+        handler.postAtTime(new Runnable()
         {
             @Override
             public void run()
@@ -139,12 +155,19 @@ public class QurekaActivity extends k
                     cycleBackward(context);
                 }
             }
-        }, 1000);
+        }, context, SystemClock.uptimeMillis() + 1000);
     }
 
     @Override
     public void onBackPressed()
     {
         finish();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        handler.removeCallbacksAndMessages(this);
+        super.onDestroy();
     }
 }

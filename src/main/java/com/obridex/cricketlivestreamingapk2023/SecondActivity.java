@@ -1,5 +1,6 @@
 package com.obridex.cricketlivestreamingapk2023;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -91,7 +92,14 @@ public class SecondActivity extends CompatActivity {
         Intent intent = intentargssInternal.intent;
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;
-        if (qurekaLink != null) intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+        if (qurekaLink != null) {
+            try {
+                intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+            } catch (ActivityNotFoundException e) {
+                intent.setPackage(null);
+                intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+            }
+        }
     }
 
     public void english(View view) {

@@ -167,7 +167,12 @@ public class StartActivity extends CompatActivity {
                 BrowserTabIntent intentargssInternal = new BrowserTabIntent(customTabsIntent, null);
                 Intent intent = intentargssInternal.intent;
                 intent.setPackage("com.android.chrome");
-                intentargssInternal.launchUrl(context, Uri.parse("http://www.e-droid.net/privacy.php?ida=YOUR_APP_ID&idl=en"));
+                try {
+                    intentargssInternal.launchUrl(context, Uri.parse("http://www.e-droid.net/privacy.php?ida=YOUR_APP_ID&idl=en"));
+                } catch (ActivityNotFoundException e) {
+                    intent.setPackage(null);
+                    intentargssInternal.launchUrl(context, Uri.parse("http://www.e-droid.net/privacy.php?ida=YOUR_APP_ID&idl=en"));
+                }
             }
         });
 
@@ -200,7 +205,14 @@ public class StartActivity extends CompatActivity {
         Intent intent = intentargssInternal.intent;
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;
-        if (qurekaLink != null) intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+        if (qurekaLink != null) {
+            try {
+                intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+            } catch (ActivityNotFoundException e) {
+                intent.setPackage(null);
+                intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+            }
+        }
     }
 
 

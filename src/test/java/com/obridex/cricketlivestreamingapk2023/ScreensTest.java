@@ -3,6 +3,7 @@ package com.obridex.cricketlivestreamingapk2023;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +23,11 @@ import app.ads.SecondaryAppOpenDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -148,7 +151,8 @@ public class ScreensTest extends AppTestSupport {
     @Test
     public void aTopicPageShowsItsTextAndReadsItAloud() throws Exception {
         configure();
-        DetailsActivity page = open(DetailsActivity.class, new Intent(app, DetailsActivity.class).putExtra("pos", "3"));
+        ActivityController<DetailsActivity> screen = Robolectric.buildActivity(DetailsActivity.class, new Intent(app, DetailsActivity.class).putExtra("pos", "3")).setup();
+        DetailsActivity page = screen.get();
         assertEquals(page.getString(R.string.d), ((TextView) page.findViewById(R.id.text)).getText().toString());
         TextView text = page.findViewById(R.id.txtDesc);
         assertEquals(page.getString(R.string.dd), text.getText().toString());
@@ -161,6 +165,19 @@ public class ScreensTest extends AppTestSupport {
         voice.performClick();
         assertEquals("Voice", voice.getText().toString());
         assertTrue(speech.isStopped());
+
+        // Back from a short leave, Voice still reads; the wait dialog closes and the label turns back
+        screen.pause().stop().restart().start().resume();
+        voice.performClick();
+        assertEquals(2, speech.getSpokenTextList().size());
+        run(100);
+        assertFalse(page.progressDialog.isShowing());
+        assertEquals("Voice", voice.getText().toString());
+
+        // The engine reports on its own thread
+        CompletableFuture.runAsync(() -> speech.getUtteranceProgressListener().onDone("")).get();
+        run(100);
+        assertEquals("Voice", voice.getText().toString());
 
         page.findViewById(R.id.imgBack).performClick();
         assertTrue(page.isFinishing());
@@ -190,8 +207,20 @@ public class ScreensTest extends AppTestSupport {
         assertCustomTab("https://www.qureka.com/");
         assertTrue(qureka.isFinishing());
 
-        QurekaActivity closed = open(QurekaActivity.class);
+        // Opened again as a running loop passes the last picture: the new screen's own loop starts from the first
+        ImageView second = open(QurekaActivity.class).findViewById(R.id.img);
+        while (shadowOf(second.getDrawable()).getCreatedFromResId() != R.drawable.q5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        ActivityController<QurekaActivity> again = Robolectric.buildActivity(QurekaActivity.class).setup();
+        QurekaActivity closed = again.get();
+        assertEquals(R.drawable.q1, shadowOf(((ImageView) closed.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
         closed.findViewById(R.id.close).performClick();
         assertTrue(closed.isFinishing());
+        // and the loop ends with the screen
+        again.destroy();
+        Drawable left = ((ImageView) closed.findViewById(R.id.img)).getDrawable();
+        run(3000);
+        assertSame(left, ((ImageView) closed.findViewById(R.id.img)).getDrawable());
     }
 }
