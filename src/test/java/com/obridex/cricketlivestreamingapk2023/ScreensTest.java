@@ -186,7 +186,6 @@ public class ScreensTest extends AppTestSupport {
     @Test
     public void theQurekaScreenCyclesItsPicturesAndOpensQureka() throws Exception {
         configure();
-        QurekaActivity.imageIndex = 0;
         QurekaActivity qureka = open(QurekaActivity.class);
         ImageView image = qureka.findViewById(R.id.img);
         // Each second a picture is set: forward to the last, back to the first, forward again
