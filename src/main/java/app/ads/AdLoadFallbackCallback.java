@@ -6,6 +6,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import lib.android.tools.outline.Outlines;
+
 import app.dialogs.FallbackDialogs;
 
 import com.obridex.cricketlivestreamingapk2023.R;
@@ -14,9 +18,9 @@ public class AdLoadFallbackCallback extends b.d.b.a.a.b0.b_2 {
 
     public final AdManager host;
     public final AdManager.AdCloseCallback fallbackCallback;
-    public final d.b.c.k context;
+    public final AppCompatActivity context;
 
-    public AdLoadFallbackCallback(AdManager host, d.b.c.k context, AdManager.AdCloseCallback fallbackCallback) {
+    public AdLoadFallbackCallback(AdManager host, AppCompatActivity context, AdManager.AdCloseCallback fallbackCallback) {
         this.host = host;
         this.context = context;
         this.fallbackCallback = fallbackCallback;
@@ -40,7 +44,7 @@ public class AdLoadFallbackCallback extends b.d.b.a.a.b0.b_2 {
             Integer toolbarColor = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                Outlines.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             Bundle bundle = new Bundle();
@@ -54,12 +58,11 @@ public class AdLoadFallbackCallback extends b.d.b.a.a.b0.b_2 {
             String link = AdManager.splashLink;
             if (link != null) {
                 intent.setData(Uri.parse(link));
-                Object lock = d.i.c.a.a_4;
                 try {
-                    d.i.c.a.a_2.b(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                 } catch (ActivityNotFoundException e) {
                     intent.setPackage(null);
-                    d.i.c.a.a_2.b(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                 }
             }
         }

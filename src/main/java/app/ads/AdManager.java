@@ -19,6 +19,11 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import lib.android.tools.outline.Outlines;
+
 import app.dialogs.FallbackDialogs;
 import lib.ads.core.manager.AdLoadingDialog;
 import b.d.b.a.a.a0.a.h2;
@@ -194,7 +199,7 @@ public class AdManager {
         return instance;
     }
 
-    public void showAd(d.b.c.k activity, String topOnId, String admobId, String fbId, AdCloseCallback callback) {
+    public void showAd(AppCompatActivity activity, String topOnId, String admobId, String fbId, AdCloseCallback callback) {
         closeCallback = callback;
         loadingDialog = new AdLoadingDialog(activity);
         Window adDialogWindow = loadingDialog.getWindow();
@@ -234,7 +239,7 @@ public class AdManager {
         }
     }
 
-    public final void loadInterstitial(d.b.c.k activity, String topOnId, String admobId, String fbId, AdCloseCallback callback) {
+    public final void loadInterstitial(AppCompatActivity activity, String topOnId, String admobId, String fbId, AdCloseCallback callback) {
         if (fbShowAdStatus == 1) {
             fbInterstitial = new InterstitialAd(activity, fbId);
             InterstitialAdListener adListener = new InterstitialAdListener() {
@@ -252,14 +257,14 @@ public class AdManager {
                         }
                         // Initialize a new browser intent
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        d.d.a.a colorParams = new d.d.a.a();
-                        colorParams.a = Color.parseColor(activity.getString(R.color.colorPrimary)) | 0xff000000;
+                        CustomTabColorSchemeParams colorParams = new CustomTabColorSchemeParams();
+                        colorParams.toolbarColor = Color.parseColor(activity.getString(R.color.colorPrimary)) | 0xff000000;
                         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                            b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                            Outlines.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
                         }
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        Integer toolbarColor = colorParams.a;
+                        Integer toolbarColor = colorParams.toolbarColor;
                         Bundle colorBundle = new Bundle();
                         if (toolbarColor != null) {
                             colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
@@ -267,17 +272,17 @@ public class AdManager {
                         intent.putExtras(colorBundle);
                         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                        d.d.a.e_2 customTabsIntent = new d.d.a.e_2(intent, null);
-                        customTabsIntent.a_4.setPackage("com.android.chrome");
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
 
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = splashLink;
                         if (urlToOpen != null) {
                             try {
-                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
                             } catch (ActivityNotFoundException e) {
-                                customTabsIntent.a_4.setPackage(null);
-                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                                customTabsIntent.intent.setPackage(null);
+                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
                             }
                         }
 
@@ -348,14 +353,14 @@ public class AdManager {
                         }
                         // Initialize a new browser intent
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        d.d.a.a colorParams = new d.d.a.a();
-                        colorParams.a = Color.parseColor(activity.getString(R.color.colorPrimary)) | 0xff000000;
+                        CustomTabColorSchemeParams colorParams = new CustomTabColorSchemeParams();
+                        colorParams.toolbarColor = Color.parseColor(activity.getString(R.color.colorPrimary)) | 0xff000000;
                         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                            b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                            Outlines.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
                         }
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        Integer toolbarColor = colorParams.a;
+                        Integer toolbarColor = colorParams.toolbarColor;
                         Bundle colorBundle = new Bundle();
                         if (toolbarColor != null) {
                             colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
@@ -363,17 +368,17 @@ public class AdManager {
                         intent.putExtras(colorBundle);
                         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                        d.d.a.e_2 customTabsIntent = new d.d.a.e_2(intent, null);
-                        customTabsIntent.a_4.setPackage("com.android.chrome");
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
 
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = qurekaLink;
                         if (urlToOpen != null) {
                             try {
-                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
                             } catch (ActivityNotFoundException e) {
-                                customTabsIntent.a_4.setPackage(null);
-                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                                customTabsIntent.intent.setPackage(null);
+                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
                             }
                         }
                     }
@@ -402,14 +407,14 @@ public class AdManager {
                         }
                         // Initialize a new browser intent
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        d.d.a.a colorParams = new d.d.a.a();
-                        colorParams.a = Color.parseColor(activity.getString(R.color.colorPrimary)) | 0xff000000;
+                        CustomTabColorSchemeParams colorParams = new CustomTabColorSchemeParams();
+                        colorParams.toolbarColor = Color.parseColor(activity.getString(R.color.colorPrimary)) | 0xff000000;
                         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                            b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                            Outlines.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
                         }
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        Integer toolbarColor = colorParams.a;
+                        Integer toolbarColor = colorParams.toolbarColor;
                         Bundle colorBundle = new Bundle();
                         if (toolbarColor != null) {
                             colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
@@ -417,17 +422,17 @@ public class AdManager {
                         intent.putExtras(colorBundle);
                         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                        d.d.a.e_2 customTabsIntent = new d.d.a.e_2(intent, null);
-                        customTabsIntent.a_4.setPackage("com.android.chrome");
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
 
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = qurekaLink;
                         if (urlToOpen != null) {
                             try {
-                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
                             } catch (ActivityNotFoundException e) {
-                                customTabsIntent.a_4.setPackage(null);
-                                customTabsIntent.a(activity, Uri.parse(urlToOpen));
+                                customTabsIntent.intent.setPackage(null);
+                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
                             }
                         }
                     }

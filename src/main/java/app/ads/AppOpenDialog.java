@@ -10,6 +10,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
+
 import com.obridex.cricketlivestreamingapk2023.R;
 import com.obridex.cricketlivestreamingapk2023.SplashActivity;
 
@@ -84,7 +87,7 @@ public class AppOpenDialog extends Dialog {
             builder.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             if (!builder.hasExtra("android.support.customtabs.extra.SESSION")) {
                 final Bundle sessionExtras = new Bundle();
-                d.i.b.h.b(sessionExtras, "android.support.customtabs.extra.SESSION", null);
+                BundleCompat.putBinder(sessionExtras, "android.support.customtabs.extra.SESSION", null);
                 builder.putExtras(sessionExtras);
             }
             builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -98,8 +101,7 @@ public class AppOpenDialog extends Dialog {
 
             if (AdManager.qurekaLink != null) {
                 builder.setData(Uri.parse(AdManager.qurekaLink));
-                Object compatState = d.i.c.a.a_4;
-                d.i.c.a.a_2.b(context, builder, null);
+                ContextCompat.startActivity(context, builder, null);
             }
         } catch (Exception e) {
             e.printStackTrace();

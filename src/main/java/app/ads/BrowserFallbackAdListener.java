@@ -6,6 +6,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import lib.android.tools.outline.Outlines;
+
 import app.dialogs.FallbackDialogs;
 
 import com.obridex.cricketlivestreamingapk2023.R;
@@ -14,9 +18,9 @@ public class BrowserFallbackAdListener extends b.d.b.a.a.b0.b_2 {
 
     public final AdManager adManager;
     public final AdManager.AdCloseCallback closeCallback;
-    public final d.b.c.k context;
+    public final AppCompatActivity context;
 
-    public BrowserFallbackAdListener(AdManager adManager, d.b.c.k context, AdManager.AdCloseCallback closeCallback) {
+    public BrowserFallbackAdListener(AdManager adManager, AppCompatActivity context, AdManager.AdCloseCallback closeCallback) {
         this.adManager = adManager;
         this.context = context;
         this.closeCallback = closeCallback;
@@ -39,7 +43,7 @@ public class BrowserFallbackAdListener extends b.d.b.a.a.b0.b_2 {
             Integer toolbarColor = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                Outlines.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             Bundle bundle = new Bundle();
@@ -53,12 +57,11 @@ public class BrowserFallbackAdListener extends b.d.b.a.a.b0.b_2 {
             String link = AdManager.qurekaLink;
             if (link != null) {
                 intent.setData(Uri.parse(link));
-                Object lock = d.i.c.a.a_4;
                 try {
-                    d.i.c.a.a_2.b(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                 } catch (ActivityNotFoundException e) {
                     intent.setPackage(null);
-                    d.i.c.a.a_2.b(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                 }
             }
         }

@@ -6,6 +6,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import lib.android.tools.outline.Outlines;
+
 import app.dialogs.FallbackDialogs;
 
 import com.obridex.cricketlivestreamingapk2023.R;
@@ -41,30 +45,30 @@ public class LoadFallbackFullScreenCallback extends b.d.b.a.a.l {
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
 
-            d.d.a.a colorParams = new d.d.a.a();
-            colorParams.a = Color.parseColor(owner.context.getString(R.color.colorPrimary)) | 0xff000000;
+            CustomTabColorSchemeParams colorParams = new CustomTabColorSchemeParams();
+            colorParams.toolbarColor = Color.parseColor(owner.context.getString(R.color.colorPrimary)) | 0xff000000;
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+                Outlines.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            Integer toolbarColor = colorParams.a;
+            Integer toolbarColor = colorParams.toolbarColor;
             Bundle bundle = new Bundle();
             if (toolbarColor != null) {
                 bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
             }
             intent.putExtras(bundle);
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            d.d.a.e_2 customTabsIntent = new d.d.a.e_2(intent, null);
+            CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
 
-            customTabsIntent.a_4.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage("com.android.chrome");
             String link = AdManager.qurekaLink;
             if (link != null) {
                 try {
-                    customTabsIntent.a(owner.context, Uri.parse(link));
+                    customTabsIntent.launchUrl(owner.context, Uri.parse(link));
                 } catch (ActivityNotFoundException e) {
-                    customTabsIntent.a_4.setPackage(null);
-                    customTabsIntent.a(owner.context, Uri.parse(link));
+                    customTabsIntent.intent.setPackage(null);
+                    customTabsIntent.launchUrl(owner.context, Uri.parse(link));
                 }
             }
         }

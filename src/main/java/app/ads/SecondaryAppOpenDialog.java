@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
+
 import com.obridex.cricketlivestreamingapk2023.R;
 import com.obridex.cricketlivestreamingapk2023.SplashActivity;
 
@@ -69,7 +72,7 @@ public class SecondaryAppOpenDialog extends Dialog {
                         builder.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                         if (!builder.hasExtra("android.support.customtabs.extra.SESSION")) {
                             final Bundle sessionExtras = new Bundle();
-                            d.i.b.h.b(sessionExtras, "android.support.customtabs.extra.SESSION", null);
+                            BundleCompat.putBinder(sessionExtras, "android.support.customtabs.extra.SESSION", null);
                             builder.putExtras(sessionExtras);
                         }
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -83,8 +86,7 @@ public class SecondaryAppOpenDialog extends Dialog {
 
                         if (AdManager.splashLink != null) {
                             builder.setData(Uri.parse(AdManager.splashLink));
-                            Object compatState = d.i.c.a.a_4;
-                            d.i.c.a.a_2.b(dialogContext, builder, null);
+                            ContextCompat.startActivity(dialogContext, builder, null);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,12 +1,17 @@
-// Stand-in for the custom-tabs helper under its other name: puts a binder extra into an intent.
+// Stand-in for the custom-tabs helper that puts a binder extra into an intent.
 package lib.android.tools.outline;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
+
+import androidx.core.app.BundleCompat;
 
 public class Outlines {
 
     public static void putBinderExtra(String key, IBinder binder, Intent intent) {
-        b.b.a.a.a.u(key, binder, intent);
+        Bundle bundle = new Bundle();
+        BundleCompat.putBinder(bundle, key, binder);
+        intent.putExtras(bundle);
     }
 }

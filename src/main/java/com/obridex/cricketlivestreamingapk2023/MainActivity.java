@@ -14,10 +14,12 @@ import android.widget.ImageView;
 
 import app.ads.AdManager;
 
-import d.b.c.k;
-import d.d.a.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import lib.android.tools.outline.Outlines;
 
-public class MainActivity extends k
+public class MainActivity extends AppCompatActivity
 {
 
     public Intent launchIntent;
@@ -32,15 +34,15 @@ public class MainActivity extends k
 
         // Custom Tabs intent: shown title, empty session, instant apps, toolbar colour
         Intent intent = new Intent("android.intent.action.VIEW");
-        d.d.a.a colorParams = new d.d.a.a();
-        colorParams.a = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
+        CustomTabColorSchemeParams colorParams = new CustomTabColorSchemeParams();
+        colorParams.toolbarColor = Color.parseColor(context.getString(R.color.colorPrimary)) | 0xff000000;
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION"))
         {
-            b.b.a.a.a.u("android.support.customtabs.extra.SESSION", null, intent);
+            Outlines.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer toolbarColor = colorParams.a;
+        Integer toolbarColor = colorParams.toolbarColor;
         Bundle colorBundle = new Bundle();
         if (toolbarColor != null)
         {
@@ -48,18 +50,18 @@ public class MainActivity extends k
         }
         intent.putExtras(colorBundle);
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        e_2 customTabsIntent=new e_2(intent, null);
-        customTabsIntent.a_4.setPackage("com.android.chrome");
+        CustomTabsIntent customTabsIntent=new CustomTabsIntent(intent, null);
+        customTabsIntent.intent.setPackage("com.android.chrome");
         if (AdManager.qurekaLink != null)
         {
             try
             {
-                customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+                customTabsIntent.launchUrl(context, Uri.parse(AdManager.qurekaLink));
             }
             catch (ActivityNotFoundException e)
             {
-                customTabsIntent.a_4.setPackage(null);
-                customTabsIntent.a(context, Uri.parse(AdManager.qurekaLink));
+                customTabsIntent.intent.setPackage(null);
+                customTabsIntent.launchUrl(context, Uri.parse(AdManager.qurekaLink));
             }
         }
     }

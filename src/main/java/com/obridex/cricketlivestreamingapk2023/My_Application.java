@@ -10,9 +10,9 @@ import b.d.b.a.a.z.c_2;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.t.b_2;
+import androidx.multidex.MultiDexApplication;
 
-public class My_Application extends b_2 {
+public class My_Application extends MultiDexApplication {
 
     @Override
     public void onCreate() {

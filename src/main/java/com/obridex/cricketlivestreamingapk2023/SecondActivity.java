@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import app.ads.AdManager;
 import lib.android.tools.outline.Outlines;
 
-import compat.appcompat.app.CompatActivity;
-import compat.browser.tabs.BrowserTabIntent;
-import compat.browser.tabs.ColorSchemeBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
-public class SecondActivity extends CompatActivity {
+public class SecondActivity extends AppCompatActivity {
 
     public ImageView firstImage, secondImage, thirdImage;
     public Context context;
@@ -71,7 +71,7 @@ public class SecondActivity extends CompatActivity {
         view.startAnimation(animation);
 
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-        ColorSchemeBuilder customTabsIntentBuilder = new ColorSchemeBuilder();
+        CustomTabColorSchemeParams customTabsIntentBuilder = new CustomTabColorSchemeParams();
         customTabsIntentBuilder.toolbarColor = Color.parseColor(context.getString(R.color.colorPrimary)) | -16777216;
         customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         if(!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -88,7 +88,7 @@ public class SecondActivity extends CompatActivity {
             customTabsIntent.putExtras(colorExtra);
         }
         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        BrowserTabIntent intentargssInternal = new BrowserTabIntent(customTabsIntent, null);
+        CustomTabsIntent intentargssInternal = new CustomTabsIntent(customTabsIntent, null);
         Intent intent = intentargssInternal.intent;
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;

@@ -23,11 +23,11 @@ import app.ads.AdManager;
 import lib.ads.core.manager.ExitCallback;
 import lib.android.tools.outline.Outlines;
 
-import compat.appcompat.app.CompatActivity;
-import compat.browser.tabs.BrowserTabIntent;
-import compat.browser.tabs.ColorSchemeBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
-public class StartActivity extends CompatActivity {
+public class StartActivity extends AppCompatActivity {
     public ImageView firstImage, secondImage, thirdImage;
     public LinearLayout startLayout, rateLayout, shareLayout, privacyLayout;
 
@@ -147,7 +147,7 @@ public class StartActivity extends CompatActivity {
                 view.startAnimation(animation);
 
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                ColorSchemeBuilder customTabsIntentBuilder = new ColorSchemeBuilder();
+                CustomTabColorSchemeParams customTabsIntentBuilder = new CustomTabColorSchemeParams();
                 customTabsIntentBuilder.toolbarColor = Color.parseColor(context.getString(R.color.colorPrimary)) | -16777216;
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 if(!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -164,7 +164,7 @@ public class StartActivity extends CompatActivity {
                     customTabsIntent.putExtras(colorExtra);
                 }
                 customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                BrowserTabIntent intentargssInternal = new BrowserTabIntent(customTabsIntent, null);
+                CustomTabsIntent intentargssInternal = new CustomTabsIntent(customTabsIntent, null);
                 Intent intent = intentargssInternal.intent;
                 intent.setPackage("com.android.chrome");
                 try {
@@ -184,7 +184,7 @@ public class StartActivity extends CompatActivity {
         view.startAnimation(animation);
 
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-        ColorSchemeBuilder customTabsIntentBuilder = new ColorSchemeBuilder();
+        CustomTabColorSchemeParams customTabsIntentBuilder = new CustomTabColorSchemeParams();
         customTabsIntentBuilder.toolbarColor = Color.parseColor(context.getString(R.color.colorPrimary)) | -16777216;
         customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         if(!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -201,7 +201,7 @@ public class StartActivity extends CompatActivity {
             customTabsIntent.putExtras(colorExtra);
         }
         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        BrowserTabIntent intentargssInternal = new BrowserTabIntent(customTabsIntent, null);
+        CustomTabsIntent intentargssInternal = new CustomTabsIntent(customTabsIntent, null);
         Intent intent = intentargssInternal.intent;
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;

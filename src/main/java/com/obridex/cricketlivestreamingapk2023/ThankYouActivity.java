@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import d.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 // Says thank you, then closes the app
-public class ThankYouActivity extends k
+public class ThankYouActivity extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState)

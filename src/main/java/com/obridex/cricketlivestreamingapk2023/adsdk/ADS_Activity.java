@@ -2,10 +2,12 @@ package com.obridex.cricketlivestreamingapk2023.adsdk;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obridex.cricketlivestreamingapk2023.R;
 
 // Base of the splash: holds the app-open ad state and the configuration server's address
-public class ADS_Activity extends d.b.c.k {
+public class ADS_Activity extends AppCompatActivity {
 
     public boolean adReady = false;
     public boolean waitingForAd = false;

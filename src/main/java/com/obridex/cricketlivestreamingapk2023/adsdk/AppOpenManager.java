@@ -2,6 +2,8 @@ package com.obridex.cricketlivestreamingapk2023.adsdk;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Date;
 
 // Loads and shows the AdMob app-open ad whose unit id the configuration stored
@@ -9,12 +11,12 @@ public class AppOpenManager {
 
     public static String AD_UNIT_ID = "";
 
-    public final d.b.c.k context;
+    public final AppCompatActivity context;
     public b.d.b.a.a.w.a.a_2 loadCallback;
     public b.d.b.a.a.w.a appOpenAd = null;
     public long loadTime = 0;
 
-    public AppOpenManager(d.b.c.k context) {
+    public AppOpenManager(AppCompatActivity context) {
         this.context = context;
         AD_UNIT_ID = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("AppOpenID", "");
     }

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX core's BundleCompat: puts a binder into a bundle.
-package d.i.b;
+package androidx.core.app;
 
 import android.os.Bundle;
 import android.os.IBinder;
 
-public class h {
+public class BundleCompat {
 
-    public static void b(Bundle bundle, String key, IBinder binder) {
+    public static void putBinder(Bundle bundle, String key, IBinder binder) {
         bundle.putBinder(key, binder);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity: the app's activity base, a plain Activity here.
-package d.b.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class k extends Activity {
+public class AppCompatActivity extends Activity {
 }

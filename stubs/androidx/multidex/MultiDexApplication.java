@@ -1,7 +1,7 @@
 // Stand-in for AndroidX MultiDex's MultiDexApplication: a plain Application here.
-package d.t;
+package androidx.multidex;
 
 import android.app.Application;
 
-public class b_2 extends Application {
+public class MultiDexApplication extends Application {
 }
