@@ -8,13 +8,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import lib.android.tools.outline.Outlines;
 
 import app.dialogs.FallbackDialogs;
 
 import com.obridex.cricketlivestreamingapk2023.R;
 
-public class AdLoadFallbackCallback extends b.d.b.a.a.b0.b_2 {
+public class AdLoadFallbackCallback extends InterstitialAdLoadCallback {
 
     public final AdManager host;
     public final AdManager.AdCloseCallback fallbackCallback;
@@ -27,7 +30,7 @@ public class AdLoadFallbackCallback extends b.d.b.a.a.b0.b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(b.d.b.a.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         if (AdManager.loadingDialog.isShowing()) AdManager.loadingDialog.dismiss();
         if (AdManager.qurekaSplashStatus == 1) {
@@ -70,9 +73,9 @@ public class AdLoadFallbackCallback extends b.d.b.a.a.b0.b_2 {
 
     @Override
     public void onAdLoaded(Object loadedAd) {
-        host.admobAppOpenAd = (b.d.b.a.a.b0.a) loadedAd;
+        host.admobInterstitial = (InterstitialAd) loadedAd;
         // Set the full-screen callbacks for the loaded ad, then show it.
-        host.admobAppOpenAd.b(new InterstitialFullScreenCallback(this));
-        host.admobAppOpenAd.d(context);
+        host.admobInterstitial.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
+        host.admobInterstitial.show(context);
     }
 }

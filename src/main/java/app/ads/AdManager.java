@@ -26,13 +26,16 @@ import lib.android.tools.outline.Outlines;
 
 import app.dialogs.FallbackDialogs;
 import lib.ads.core.manager.AdLoadingDialog;
-import b.d.b.a.a.a0.a.h2;
-import b.d.b.a.a.a0.a.i2;
-import b.d.b.a.a.a0.a.p3;
-import b.d.b.a.a.u;
-import app.hub.tasks.mw;
-import app.hub.tasks.o70;
-import app.hub.tasks.qe0;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.internal.client.AdRequestParams;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AdsLog;
+import com.google.android.gms.ads.internal.client.InternalNativeAd;
+import com.google.android.gms.ads.internal.client.NativeAdOptionsParcel;
+import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
 
 import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
@@ -76,7 +79,7 @@ public class AdManager {
     public static AdCloseCallback closeCallback;
     public InterstitialAd fbInterstitial;
     public ATInterstitial topOnInterstitial;
-    public b.d.b.a.a.b0.a admobAppOpenAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public static AdLoadingDialog loadingDialog;
     public static ATNative topOnNativeLoader;
     public static ATNativeAdView topOnNativeAdView;
@@ -467,8 +470,8 @@ public class AdManager {
             });
             topOnInterstitial.load();
         } else if (admobShowAdStatus == 1) {
-            b.d.b.a.a.f_2.a requestBuilder = new b.d.b.a.a.f_2.a();
-            b.d.b.a.a.b0.a.a(activity, admobId, new b.d.b.a.a.f_2(requestBuilder),
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, admobId, new AdRequest(requestBuilder),
                     new BrowserFallbackAdListener(this, activity, callback));
         } else if (startAppShowStatus == 1) {
             if (loadingDialog.isShowing())
@@ -563,10 +566,10 @@ public class AdManager {
             });
             topOnNativeLoader.makeAdRequest();
         } else if (admobShowAdStatus == 1) {
-            b.d.b.a.a.e_2.a builder = new b.d.b.a.a.e_2.a(appContext, admobId);
-            builder.b(new b.d.b.a.a.d0.b_2.c_2() {
+            AdLoader.Builder builder = new AdLoader.Builder(appContext, admobId);
+            builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void onNativeAdLoaded(b.d.b.a.a.d0.b_2 nativeAdLoad) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAdLoad) {
                     container.setVisibility(View.VISIBLE);
                     View view = LayoutInflater.from(appContext).inflate(R.layout.admob_native, null);
                     container.removeAllViews();
@@ -582,46 +585,46 @@ public class AdManager {
                     adView.setStoreView(adView.findViewById(R.id.ad_store));
                     adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                    ((TextView) adView.getHeadlineView()).setText(nativeAdLoad.c());
-                    adView.getMediaView().setMediaContent(nativeAdLoad.d());
+                    ((TextView) adView.getHeadlineView()).setText(nativeAdLoad.getHeadline());
+                    adView.getMediaView().setMediaContent(nativeAdLoad.getMediaContent());
                     // Optional assets are checked before they are shown.
-                    if (nativeAdLoad.a() == null) {
+                    if (nativeAdLoad.getBody() == null) {
                         adView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getBodyView()).setText(nativeAdLoad.a());
+                        ((TextView) adView.getBodyView()).setText(nativeAdLoad.getBody());
                     }
 
-                    if (nativeAdLoad.b() == null) {
+                    if (nativeAdLoad.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getCallToActionView().setVisibility(View.VISIBLE);
                         ((TextView) adView.getCallToActionView())
-                                .setText(nativeAdLoad.b());
+                                .setText(nativeAdLoad.getCallToAction());
                     }
 
-                    o70 impl = (o70) nativeAdLoad;
-                    if (impl.c == null) {
+                    InternalNativeAd impl = (InternalNativeAd) nativeAdLoad;
+                    if (impl.icon == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
                         ((ImageView) adView.getIconView()).setImageDrawable(
-                                impl.c.b_4);
+                                impl.icon.drawable);
                         adView.getIconView().setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAdLoad.e() == null) {
+                    if (nativeAdLoad.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
                         ((RatingBar) adView.getStarRatingView())
-                                .setRating(nativeAdLoad.e().floatValue());
+                                .setRating(nativeAdLoad.getStarRating().floatValue());
                         adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
 
                     String advertiserCheck = null;
                     try {
-                        advertiserCheck = impl.a.V();
+                        advertiserCheck = impl.engine.getAdvertiser();
                     } catch (RemoteException e) {
-                        qe0.e("", e);
+                        AdsLog.error("", e);
                     }
 
                     if (advertiserCheck == null) {
@@ -630,9 +633,9 @@ public class AdManager {
                         TextView advertiserView = (TextView) adView.getAdvertiserView();
                         String advertiser = null;
                         try {
-                            advertiser = impl.a.V();
+                            advertiser = impl.engine.getAdvertiser();
                         } catch (RemoteException e) {
-                            qe0.e("", e);
+                            AdsLog.error("", e);
                         }
                         advertiserView.setText(advertiser);
                         adView.getAdvertiserView().setVisibility(View.VISIBLE);
@@ -645,9 +648,9 @@ public class AdManager {
                 }
             });
 
-            b.d.b.a.a.c_2 adListener = new b.d.b.a.a.c_2() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void onAdFailedToLoad(b.d.b.a.a.m loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     View adlayout = LayoutInflater.from(context)
                             .inflate(R.layout.ad_qureka, container, false);
                     ImageView gifImageView = adlayout.findViewById(R.id.gifclick);
@@ -660,24 +663,24 @@ public class AdManager {
                     container.addView(adlayout);
                 }
             };
-            builder.c(adListener);
-            u.a videoOptionsBuilder = new u.a();
-            videoOptionsBuilder.a = true;
-            u videoOptions = new u(videoOptionsBuilder);
+            builder.withAdListener(adListener);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
-                builder.b_4.S0(new mw(4, false, -1, false, 1,
-                        new p3(videoOptions), false, 0));
+                builder.loader.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
+                        new VideoOptionsParcel(videoOptions), false, 0));
             } catch (RemoteException e) {
-                qe0.h("Failed to specify native ad options", e);
+                AdsLog.warn("Failed to specify native ad options", e);
             }
-            b.d.b.a.a.e_2 adLoader = builder.a();
-            h2 requestParcel = new h2();
-            requestParcel.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            i2 adRequest = new i2(requestParcel);
+            AdLoader adLoader = builder.build();
+            AdRequestParams requestParams = new AdRequestParams();
+            requestParams.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestParcel adRequest = new AdRequestParcel(requestParams);
             try {
-                adLoader.c.O3(adLoader.a.a(adLoader.b_4, adRequest), 3);
+                adLoader.loader.loadAds(adLoader.requests.forLoader(adLoader.context, adRequest), 3);
             } catch (RemoteException e) {
-                qe0.e("Failed to load ads.", e);
+                AdsLog.error("Failed to load ads.", e);
             }
         } else if (startAppShowStatus == 1) {
             Mrec mrec = new Mrec(context);
@@ -862,16 +865,16 @@ public class AdManager {
             });
             topOnBannerView.loadAd();
         } else if (admobShowAdStatus == 1) {
-            b.d.b.a.a.i adView = new b.d.b.a.a.i(appContext);
-            b.d.b.a.a.g_2 adSize = b.d.b.a.a.g_2.i;
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(appContext);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
             adView.setAdSize(adSize);
             adView.setAdUnitId(admobId);
-            b.d.b.a.a.f_2.a builder = new b.d.b.a.a.f_2.a();
-            b.d.b.a.a.f_2 adRequest = new b.d.b.a.a.f_2(builder);
-            adView.b(adRequest);
-            adView.setAdListener(new b.d.b.a.a.c_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            adView.loadAd(adRequest);
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void onAdFailedToLoad(b.d.b.a.a.m loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     View adlayout = LayoutInflater.from(context)
                             .inflate(R.layout.banner_silder, container, false);
                     ImageView gifImageView = adlayout.findViewById(R.id.ivBannnergif);

@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.obridex.cricketlivestreamingapk2023.adsdk.ADS_Activity;
 import com.obridex.cricketlivestreamingapk2023.adsdk.AppOpenManager;
 
@@ -59,9 +62,9 @@ public class AppOpenFlow implements FlowCallback {
                         if (!manager.isAdAvailable()) {
                             // Request a new app open ad
                             manager.loadCallback = new AppOpenLoadCallback(manager, loadListener);
-                            b.d.b.a.a.f_2.a requestBuilder = new b.d.b.a.a.f_2.a();
-                            b.d.b.a.a.f_2 request = new b.d.b.a.a.f_2(requestBuilder);
-                            b.d.b.a.a.w.a.a(manager.context, AppOpenManager.AD_UNIT_ID, request, 1, manager.loadCallback);
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                            AdRequest request = new AdRequest(requestBuilder);
+                            AppOpenAd.load(manager.context, AppOpenManager.AD_UNIT_ID, request, 1, manager.loadCallback);
                         }
                     } else {
                         Log.d("Workingdone", "7");

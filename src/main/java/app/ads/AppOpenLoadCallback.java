@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.obridex.cricketlivestreamingapk2023.adsdk.AppOpenManager;
 
 import java.util.Date;
 
-public class AppOpenLoadCallback extends b.d.b.a.a.w.a.a_2 {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenManager manager;
     public final AppOpenManager.AppOpenListener listener;
@@ -16,14 +19,14 @@ public class AppOpenLoadCallback extends b.d.b.a.a.w.a.a_2 {
 
     @Override
     public void onAdLoaded(Object loadedAd) {
-        b.d.b.a.a.w.a ad = (b.d.b.a.a.w.a) loadedAd;
+        AppOpenAd ad = (AppOpenAd) loadedAd;
         manager.appOpenAd = ad;
         manager.loadTime = (new Date()).getTime();
         listener.onComplete();
     }
 
     @Override
-    public void onAdFailedToLoad(b.d.b.a.a.m loadAdError) {
-        listener.onError(loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        listener.onError(loadAdError.message);
     }
 }

@@ -8,13 +8,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import lib.android.tools.outline.Outlines;
 
 import app.dialogs.FallbackDialogs;
 
 import com.obridex.cricketlivestreamingapk2023.R;
 
-public class BrowserFallbackAdListener extends b.d.b.a.a.b0.b_2 {
+public class BrowserFallbackAdListener extends InterstitialAdLoadCallback {
 
     public final AdManager adManager;
     public final AdManager.AdCloseCallback closeCallback;
@@ -27,7 +30,7 @@ public class BrowserFallbackAdListener extends b.d.b.a.a.b0.b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(b.d.b.a.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
 
         if (AdManager.loadingDialog.isShowing()) AdManager.loadingDialog.dismiss();
@@ -69,9 +72,9 @@ public class BrowserFallbackAdListener extends b.d.b.a.a.b0.b_2 {
 
     @Override
     public void onAdLoaded(Object loadedAd) {
-        adManager.admobAppOpenAd = (b.d.b.a.a.b0.a) loadedAd;
+        adManager.admobInterstitial = (InterstitialAd) loadedAd;
         // Set the full-screen callbacks for the loaded ad, then show it.
-        adManager.admobAppOpenAd.b(new LoadFallbackFullScreenCallback(this));
-        adManager.admobAppOpenAd.d(context);
+        adManager.admobInterstitial.setFullScreenContentCallback(new LoadFallbackFullScreenCallback(this));
+        adManager.admobInterstitial.show(context);
     }
 }

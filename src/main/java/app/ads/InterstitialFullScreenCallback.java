@@ -8,13 +8,15 @@ import android.os.Bundle;
 
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import lib.android.tools.outline.Outlines;
 
 import app.dialogs.FallbackDialogs;
 
 import com.obridex.cricketlivestreamingapk2023.R;
 
-public class InterstitialFullScreenCallback extends b.d.b.a.a.l {
+public class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
     public final AdLoadFallbackCallback owner;
 
@@ -29,7 +31,7 @@ public class InterstitialFullScreenCallback extends b.d.b.a.a.l {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(b.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         if (AdManager.loadingDialog.isShowing()) AdManager.loadingDialog.dismiss();
         if (AdManager.qurekaSplashStatus == 1) {
             FallbackDialogs.showSplashDialog(owner.context, closed -> {
@@ -77,7 +79,7 @@ public class InterstitialFullScreenCallback extends b.d.b.a.a.l {
         // Make sure to set your reference to null so you don't
         // show it a second time.
 
-        owner.host.admobAppOpenAd = null;
+        owner.host.admobInterstitial = null;
     }
 
     @Override

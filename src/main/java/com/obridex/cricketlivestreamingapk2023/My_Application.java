@@ -5,8 +5,9 @@ import android.os.Build;
 import android.webkit.WebView;
 
 import b.a.t3;
-import b.d.b.a.a.o;
-import b.d.b.a.a.z.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -34,9 +35,9 @@ public class My_Application extends MultiDexApplication {
 
         }
 
-        o.m(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.d.b.a.a.z.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
                 // nothing to do once initialization completes
             }
         });

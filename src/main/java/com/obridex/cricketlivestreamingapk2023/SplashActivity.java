@@ -19,6 +19,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+
 import lib.android.http.CacheWorker;
 import lib.android.http.HttpRequest;
 import lib.android.http.HttpRequestQueue;
@@ -139,8 +141,8 @@ public class SplashActivity extends ADS_Activity {
                                         new TopOnInterstitialListener(adManager, activity, callback));
                                 adManager.topOnInterstitial.load();
                             } else if (AdManager.admobShowAdStatus == 1) {
-                                b.d.b.a.a.f_2.a builder = new b.d.b.a.a.f_2.a();
-                                b.d.b.a.a.b0.a.a(activity, admobId, new b.d.b.a.a.f_2(builder),
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, admobId, new AdRequest(builder),
                                         new AdLoadFallbackCallback(adManager, activity, callback));
                             } else if (AdManager.startAppShowStatus == 1) {
                                 if (AdManager.loadingDialog.isShowing()) {

@@ -3,6 +3,9 @@ package com.obridex.cricketlivestreamingapk2023.adsdk;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -12,8 +15,8 @@ public class AppOpenManager {
     public static String AD_UNIT_ID = "";
 
     public final AppCompatActivity context;
-    public b.d.b.a.a.w.a.a_2 loadCallback;
-    public b.d.b.a.a.w.a appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     public long loadTime = 0;
 
     public AppOpenManager(AppCompatActivity context) {
@@ -31,7 +34,7 @@ public class AppOpenManager {
             listener.onError("The app open ad is not ready yet.");
             return;
         }
-        appOpenAd.b(new b.d.b.a.a.l() {
+        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
@@ -39,12 +42,12 @@ public class AppOpenManager {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(b.d.b.a.a.a adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
-                listener.onError(adError.b);
+                listener.onError(adError.message);
             }
         });
-        appOpenAd.d(context);
+        appOpenAd.show(context);
     }
 
     public interface AppOpenListener {

@@ -1,14 +1,13 @@
 // Stand-in for Google Mobile Ads' AdSize: only BANNER (320x50).
-package b.d.b.a.a;
+package com.google.android.gms.ads;
 
-public class g_2 {
-    // BANNER
-    public static final g_2 i = new g_2(320, 50);
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;
 
-    private g_2(int width, int height) {
+    private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

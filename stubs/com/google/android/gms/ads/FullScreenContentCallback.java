@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback: never called, as nothing is shown.
-package b.d.b.a.a;
+package com.google.android.gms.ads;
 
-public abstract class l {
+public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public void onAdShowedFullScreenContent() {

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' LoadAdError: the error every load here answers with (code 3, no fill).
-package b.d.b.a.a;
+package com.google.android.gms.ads;
 
-public class m extends a {
+public class LoadAdError extends AdError {
 
-    public m(int code, String message) {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 }

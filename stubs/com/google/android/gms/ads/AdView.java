@@ -1,21 +1,21 @@
 // Stand-in for Google Mobile Ads' AdView (banner): a plain FrameLayout; loads answer no fill, nothing is shown.
-package b.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class i extends FrameLayout {
-    public g_2 adSize;
+public class AdView extends FrameLayout {
+    public AdSize adSize;
     public String adUnitId;
-    public c_2 adListener;
+    public AdListener adListener;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -23,16 +23,16 @@ public class i extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    // loadAd(AdRequest): the listener is read when the answer runs, as callers may set it after loading.
-    public void b(f_2 request) {
+    // The listener is read when the answer runs, as callers may set it after loading.
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 listener = adListener;
+            AdListener listener = adListener;
             if (listener != null) {
-                listener.onAdFailedToLoad(new m(3, "No fill."));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         });
     }

@@ -1,21 +1,19 @@
 // Stand-in for Google Mobile Ads' internal NativeAdOptionsParcel: keeps the options it is given.
-package app.hub.tasks;
+package com.google.android.gms.ads.internal.client;
 
-import b.d.b.a.a.a0.a.p3;
-
-public class mw {
+public class NativeAdOptionsParcel {
     public final int versionCode;
     public final boolean returnUrlsForImageAssets;
     public final int imageOrientation;
     public final boolean requestMultipleImages;
     public final int adChoicesPlacement;
-    public final p3 videoOptions;
+    public final VideoOptionsParcel videoOptions;
     public final boolean customMuteThisAd;
     public final int mediaAspectRatio;
 
-    public mw(int versionCode, boolean returnUrlsForImageAssets, int imageOrientation,
-              boolean requestMultipleImages, int adChoicesPlacement, p3 videoOptions,
-              boolean customMuteThisAd, int mediaAspectRatio) {
+    public NativeAdOptionsParcel(int versionCode, boolean returnUrlsForImageAssets, int imageOrientation,
+                                 boolean requestMultipleImages, int adChoicesPlacement, VideoOptionsParcel videoOptions,
+                                 boolean customMuteThisAd, int mediaAspectRatio) {
         this.versionCode = versionCode;
         this.returnUrlsForImageAssets = returnUrlsForImageAssets;
         this.imageOrientation = imageOrientation;
