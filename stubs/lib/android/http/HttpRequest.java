@@ -9,12 +9,12 @@ public abstract class HttpRequest<T> {
 
     public final int method;
     public final String url;
-    public final b.b.b.p.a errorListener;
+    public final Response.ErrorListener errorListener;
     public boolean shouldCache = true;
     public HttpRequestQueue requestQueue;
     public int sequence;
 
-    public HttpRequest(int method, String url, b.b.b.p.a errorListener) {
+    public HttpRequest(int method, String url, Response.ErrorListener errorListener) {
         this.method = method;
         this.url = url;
         this.errorListener = errorListener;

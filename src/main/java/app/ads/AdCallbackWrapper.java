@@ -1,8 +1,10 @@
 package app.ads;
 
+import lib.android.http.Response;
+
 import com.obridex.cricketlivestreamingapk2023.adsdk.ADS_Activity;
 
-public class AdCallbackWrapper implements b.b.b.p.a {
+public class AdCallbackWrapper implements Response.ErrorListener {
 
     public final ADS_Activity activity;
     public final FlowCallback callback;

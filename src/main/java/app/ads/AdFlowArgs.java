@@ -3,10 +3,11 @@ package app.ads;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import lib.android.http.Response;
 
 import com.obridex.cricketlivestreamingapk2023.adsdk.ADS_Activity;
 
-public class AdFlowArgs implements b.b.b.p.b_2<String> {
+public class AdFlowArgs implements Response.Listener<String> {
 
     public final ADS_Activity activity;
     public final FlowCallback openListener;

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
+import com.bumptech.glide.Glide;
 import lib.android.tools.outline.Outlines;
 
 import app.dialogs.FallbackDialogs;
@@ -695,15 +696,15 @@ public class AdManager {
 
     public static void setQurekaGif(ImageView imageView, FrameLayout quereka) {
         if (SplashActivity.primaryStaticInt % 3 == 0) {
-            b.c.a.b_2.d(imageView).j(R.drawable.gif6).v(imageView);
+            Glide.with(imageView).load(R.drawable.gif6).into(imageView);
             quereka.setBackgroundResource(R.drawable.qureka1);
             SplashActivity.primaryStaticInt++;
         } else if (SplashActivity.primaryStaticInt % 2 == 0) {
-            b.c.a.b_2.d(imageView).j(R.drawable.gif4).v(imageView);
+            Glide.with(imageView).load(R.drawable.gif4).into(imageView);
             quereka.setBackgroundResource(R.drawable.qureka2);
             SplashActivity.primaryStaticInt++;
         } else {
-            b.c.a.b_2.d(imageView).j(R.drawable.gif2).v(imageView);
+            Glide.with(imageView).load(R.drawable.gif2).into(imageView);
             quereka.setBackgroundResource(R.drawable.qureka3);
             SplashActivity.primaryStaticInt++;
         }

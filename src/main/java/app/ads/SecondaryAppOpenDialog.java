@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.BundleCompat;
 import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 import com.obridex.cricketlivestreamingapk2023.R;
 import com.obridex.cricketlivestreamingapk2023.SplashActivity;
@@ -39,13 +40,13 @@ public class SecondaryAppOpenDialog extends Dialog {
             ImageView htmlAdView = findViewById(R.id.ll_ads);
             // Rotates through three banner images, advancing the shared counter each time
             if (SplashActivity.primaryStaticInt % 3 == 0) {
-                b.c.a.b_2.d(htmlAdView).j(R.drawable.qureka55).v(htmlAdView);
+                Glide.with(htmlAdView).load(R.drawable.qureka55).into(htmlAdView);
                 SplashActivity.primaryStaticInt++;
             } else if (SplashActivity.primaryStaticInt % 2 == 0) {
-                b.c.a.b_2.d(htmlAdView).j(R.drawable.qureka11).v(htmlAdView);
+                Glide.with(htmlAdView).load(R.drawable.qureka11).into(htmlAdView);
                 SplashActivity.primaryStaticInt++;
             } else {
-                b.c.a.b_2.d(htmlAdView).j(R.drawable.qureka22).v(htmlAdView);
+                Glide.with(htmlAdView).load(R.drawable.qureka22).into(htmlAdView);
                 SplashActivity.primaryStaticInt++;
             }
             ImageView continueButton = findViewById(R.id.ll_continue_app);

@@ -4,12 +4,13 @@ package lib.android.http.toolbox;
 import java.nio.charset.StandardCharsets;
 
 import lib.android.http.HttpRequest;
+import lib.android.http.Response;
 
 public class TextRequest extends HttpRequest<String> {
 
-    public final b.b.b.p.b_2<String> listener;
+    public final Response.Listener<String> listener;
 
-    public TextRequest(int method, String url, b.b.b.p.b_2<String> listener, b.b.b.p.a errorListener) {
+    public TextRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.webkit.WebView;
 
-import b.a.t3;
+import com.onesignal.OneSignal;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -21,9 +21,9 @@ public class My_Application extends MultiDexApplication {
         super.onCreate();
 
         AudienceNetworkAds.initialize ( this );
-        t3.U(t3.r.VERBOSE,t3. r.NONE) ;
-        t3.B( this ) ;
-        t3.S("YOUR_APP_ID");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE,OneSignal. LOG_LEVEL.NONE) ;
+        OneSignal.initWithContext( this ) ;
+        OneSignal.setAppId("YOUR_APP_ID");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
