@@ -695,31 +695,31 @@ public class AdManager {
     }
 
     public static void setQurekaGif(ImageView imageView, FrameLayout quereka) {
-        if (SplashActivity.primaryStaticInt % 3 == 0) {
+        if (SplashActivity.promoImageCounter % 3 == 0) {
             Glide.with(imageView).load(R.drawable.gif6).into(imageView);
             quereka.setBackgroundResource(R.drawable.qureka1);
-            SplashActivity.primaryStaticInt++;
-        } else if (SplashActivity.primaryStaticInt % 2 == 0) {
+            SplashActivity.promoImageCounter++;
+        } else if (SplashActivity.promoImageCounter % 2 == 0) {
             Glide.with(imageView).load(R.drawable.gif4).into(imageView);
             quereka.setBackgroundResource(R.drawable.qureka2);
-            SplashActivity.primaryStaticInt++;
+            SplashActivity.promoImageCounter++;
         } else {
             Glide.with(imageView).load(R.drawable.gif2).into(imageView);
             quereka.setBackgroundResource(R.drawable.qureka3);
-            SplashActivity.primaryStaticInt++;
+            SplashActivity.promoImageCounter++;
         }
     }
 
     public static void setBannerBackground(ImageView imageView) {
-        if (SplashActivity.primaryStaticInt % 3 == 0) {
+        if (SplashActivity.promoImageCounter % 3 == 0) {
             imageView.setBackgroundResource(R.drawable.banner1);
-            SplashActivity.primaryStaticInt++;
-        } else if (SplashActivity.primaryStaticInt % 2 == 0) {
+            SplashActivity.promoImageCounter++;
+        } else if (SplashActivity.promoImageCounter % 2 == 0) {
             imageView.setBackgroundResource(R.drawable.banner2);
-            SplashActivity.primaryStaticInt++;
+            SplashActivity.promoImageCounter++;
         } else {
             imageView.setBackgroundResource(R.drawable.banner3);
-            SplashActivity.primaryStaticInt++;
+            SplashActivity.promoImageCounter++;
         }
     }
 

@@ -37,17 +37,17 @@ public class SecondaryAppOpenDialog extends Dialog {
         setContentView(R.layout.cust_appopen);
 
         try {
-            ImageView htmlAdView = findViewById(R.id.ll_ads);
+            ImageView promoImage = findViewById(R.id.ll_ads);
             // Rotates through three banner images, advancing the shared counter each time
-            if (SplashActivity.primaryStaticInt % 3 == 0) {
-                Glide.with(htmlAdView).load(R.drawable.qureka55).into(htmlAdView);
-                SplashActivity.primaryStaticInt++;
-            } else if (SplashActivity.primaryStaticInt % 2 == 0) {
-                Glide.with(htmlAdView).load(R.drawable.qureka11).into(htmlAdView);
-                SplashActivity.primaryStaticInt++;
+            if (SplashActivity.promoImageCounter % 3 == 0) {
+                Glide.with(promoImage).load(R.drawable.qureka55).into(promoImage);
+                SplashActivity.promoImageCounter++;
+            } else if (SplashActivity.promoImageCounter % 2 == 0) {
+                Glide.with(promoImage).load(R.drawable.qureka11).into(promoImage);
+                SplashActivity.promoImageCounter++;
             } else {
-                Glide.with(htmlAdView).load(R.drawable.qureka22).into(htmlAdView);
-                SplashActivity.primaryStaticInt++;
+                Glide.with(promoImage).load(R.drawable.qureka22).into(promoImage);
+                SplashActivity.promoImageCounter++;
             }
             ImageView continueButton = findViewById(R.id.ll_continue_app);
 

@@ -88,16 +88,16 @@ public class SecondActivity extends AppCompatActivity {
             customTabsIntent.putExtras(colorExtra);
         }
         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        CustomTabsIntent intentargssInternal = new CustomTabsIntent(customTabsIntent, null);
-        Intent intent = intentargssInternal.intent;
+        CustomTabsIntent customTabs = new CustomTabsIntent(customTabsIntent, null);
+        Intent intent = customTabs.intent;
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;
         if (qurekaLink != null) {
             try {
-                intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+                customTabs.launchUrl(context, Uri.parse(qurekaLink));
             } catch (ActivityNotFoundException e) {
                 intent.setPackage(null);
-                intentargssInternal.launchUrl(context, Uri.parse(qurekaLink));
+                customTabs.launchUrl(context, Uri.parse(qurekaLink));
             }
         }
     }

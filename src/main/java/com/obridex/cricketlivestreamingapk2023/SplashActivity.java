@@ -48,7 +48,7 @@ import com.obridex.cricketlivestreamingapk2023.adsdk.ADS_Activity;
 public class SplashActivity extends ADS_Activity {
 
     public Context context;
-    public static int primaryStaticInt = 0;
+    public static int promoImageCounter = 0;
     public static int interstitialCounter = 0;
     public Button retryButton;
     public RelativeLayout retryView;
@@ -92,7 +92,7 @@ public class SplashActivity extends ADS_Activity {
             return;
         }
 
-        ConfigCallback ssoCallback = new ConfigCallback() {
+        ConfigCallback configCallback = new ConfigCallback() {
             @Override
             public void onLoaded() {
 
@@ -185,7 +185,6 @@ public class SplashActivity extends ADS_Activity {
 
         // queue the server request
         AdManager.prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
-        String playerUrl = configUrl;
         BasicHttpNetwork stack = new BasicHttpNetwork(new UrlConnectionStack());
         Context applicationContext = getApplicationContext();
         CacheDirProvider dc = new CacheDirProvider(applicationContext);
@@ -215,12 +214,12 @@ public class SplashActivity extends ADS_Activity {
             networkDispatcher.start();
         }
 
-        AdFlowArgs simpleXmlArgs = new AdFlowArgs(this, ssoCallback, this, ssoCallback);
+        AdFlowArgs responseListener = new AdFlowArgs(this, configCallback, this, configCallback);
         HttpRequest xmlRequest = new TextRequest(
                 0, // GET method
-                playerUrl,
-                simpleXmlArgs, // Success listener
-                new AdCallbackWrapper(this, ssoCallback)); // Error listener
+                configUrl,
+                responseListener, // Success listener
+                new AdCallbackWrapper(this, configCallback)); // Error listener
 
         xmlRequest.shouldCache = false;
         xmlRequest.requestQueue = queue;

@@ -36,7 +36,7 @@ public class AdManagerTest extends AppTestSupport {
         configure();
         screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         run(100);
-        SplashActivity.primaryStaticInt = 0;
+        SplashActivity.promoImageCounter = 0;
     }
 
     // Runs the interstitial rule; '-' when the next step ran at once, 'A' when it waited for an ad's answer

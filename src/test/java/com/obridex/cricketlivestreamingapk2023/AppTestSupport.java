@@ -38,7 +38,7 @@ public abstract class AppTestSupport {
         AdManager.instance = null;
         AdManager.closeCallback = null;
         AdManager.appOpenAdStatus = true;
-        SplashActivity.primaryStaticInt = 0;
+        SplashActivity.promoImageCounter = 0;
         SplashActivity.interstitialCounter = 0;
     }
 
