@@ -41,7 +41,7 @@ public interface ICustomTabsService extends IInterface {
                data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                data.writeStrongBinder((c.a.a.a.a_2) callback);
                // the transact result is not checked
-               boolean unhandled = !this.q.transact(3, data, reply, 0);
+               this.q.transact(3, data, reply, 0);
                reply.readException();
                return reply.readInt() != 0;
             } finally {
@@ -70,7 +70,7 @@ public interface ICustomTabsService extends IInterface {
                   data.writeInt(0);
                }
                data.writeTypedList(bundles);
-               boolean unhandled = !this.q.transact(4, data, reply, 0);
+               this.q.transact(4, data, reply, 0);
                reply.readException();
                return reply.readInt() != 0;
             } finally {
@@ -86,7 +86,7 @@ public interface ICustomTabsService extends IInterface {
             try {
                data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                data.writeLong(value);
-               boolean unhandled = !this.q.transact(2, data, reply, 0);
+               this.q.transact(2, data, reply, 0);
                reply.readException();
                return reply.readInt() != 0;
             } finally {
