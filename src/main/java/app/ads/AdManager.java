@@ -243,6 +243,16 @@ public class AdManager {
         }
     }
 
+    // Opens the link in the custom tab's browser (Chrome); without it, in any browser
+    public static void launchUrl(CustomTabsIntent customTabsIntent, Context context, Uri url) {
+        try {
+            customTabsIntent.launchUrl(context, url);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, url);
+        }
+    }
+
     public final void loadInterstitial(AppCompatActivity activity, String topOnId, String admobId, String fbId, AdCloseCallback callback) {
         if (fbShowAdStatus == 1) {
             fbInterstitial = new InterstitialAd(activity, fbId);
@@ -282,12 +292,7 @@ public class AdManager {
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = splashLink;
                         if (urlToOpen != null) {
-                            try {
-                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
-                            } catch (ActivityNotFoundException e) {
-                                customTabsIntent.intent.setPackage(null);
-                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
-                            }
+                            AdManager.launchUrl(customTabsIntent, activity, Uri.parse(urlToOpen));
                         }
 
                     }
@@ -378,12 +383,7 @@ public class AdManager {
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = qurekaLink;
                         if (urlToOpen != null) {
-                            try {
-                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
-                            } catch (ActivityNotFoundException e) {
-                                customTabsIntent.intent.setPackage(null);
-                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
-                            }
+                            AdManager.launchUrl(customTabsIntent, activity, Uri.parse(urlToOpen));
                         }
                     }
                 }
@@ -432,12 +432,7 @@ public class AdManager {
                         // Open the URL in the custom tabs intent if it is set.
                         String urlToOpen = qurekaLink;
                         if (urlToOpen != null) {
-                            try {
-                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
-                            } catch (ActivityNotFoundException e) {
-                                customTabsIntent.intent.setPackage(null);
-                                customTabsIntent.launchUrl(activity, Uri.parse(urlToOpen));
-                            }
+                            AdManager.launchUrl(customTabsIntent, activity, Uri.parse(urlToOpen));
                         }
                     }
                 }

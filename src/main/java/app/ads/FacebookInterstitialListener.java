@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -68,12 +67,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
             customTabsIntent.intent.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                try {
-                    customTabsIntent.launchUrl(context, Uri.parse(link));
-                } catch (ActivityNotFoundException e) {
-                    customTabsIntent.intent.setPackage(null);
-                    customTabsIntent.launchUrl(context, Uri.parse(link));
-                }
+                AdManager.launchUrl(customTabsIntent, context, Uri.parse(link));
             }
         }
     }

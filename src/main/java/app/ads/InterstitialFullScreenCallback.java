@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -63,12 +62,7 @@ public class InterstitialFullScreenCallback extends FullScreenContentCallback {
             customTabsIntent.intent.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                try {
-                    customTabsIntent.launchUrl(owner.context, Uri.parse(link));
-                } catch (ActivityNotFoundException e) {
-                    customTabsIntent.intent.setPackage(null);
-                    customTabsIntent.launchUrl(owner.context, Uri.parse(link));
-                }
+                AdManager.launchUrl(customTabsIntent, owner.context, Uri.parse(link));
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -70,12 +69,7 @@ public class TopOnInterstitialListener implements ATInterstitialExListener {
             customTabsIntent.intent.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                try {
-                    customTabsIntent.launchUrl(context, Uri.parse(link));
-                } catch (ActivityNotFoundException e) {
-                    customTabsIntent.intent.setPackage(null);
-                    customTabsIntent.launchUrl(context, Uri.parse(link));
-                }
+                AdManager.launchUrl(customTabsIntent, context, Uri.parse(link));
             }
         }
     }
@@ -140,12 +134,7 @@ public class TopOnInterstitialListener implements ATInterstitialExListener {
             customTabsIntent.intent.setPackage("com.android.chrome");
             String link = AdManager.splashLink;
             if (link != null) {
-                try {
-                    customTabsIntent.launchUrl(context, Uri.parse(link));
-                } catch (ActivityNotFoundException e) {
-                    customTabsIntent.intent.setPackage(null);
-                    customTabsIntent.launchUrl(context, Uri.parse(link));
-                }
+                AdManager.launchUrl(customTabsIntent, context, Uri.parse(link));
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.obridex.cricketlivestreamingapk2023;
 
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -68,15 +67,7 @@ public class DetailsActivity extends AppCompatActivity
         customTabsIntent.intent.setPackage("com.android.chrome");
         if (AdManager.qurekaLink != null)
         {
-            try
-            {
-                customTabsIntent.launchUrl(context, Uri.parse(AdManager.qurekaLink));
-            }
-            catch (ActivityNotFoundException e)
-            {
-                customTabsIntent.intent.setPackage(null);
-                customTabsIntent.launchUrl(context, Uri.parse(AdManager.qurekaLink));
-            }
+            AdManager.launchUrl(customTabsIntent, context, Uri.parse(AdManager.qurekaLink));
         }
     }
 

@@ -1,7 +1,6 @@
 package com.obridex.cricketlivestreamingapk2023;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -87,15 +86,7 @@ public class QurekaActivity extends AppCompatActivity
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 if (AdManager.qurekaLink != null)
                 {
-                    try
-                    {
-                        customTabsIntent.launchUrl(context, Uri.parse(AdManager.qurekaLink));
-                    }
-                    catch (ActivityNotFoundException e)
-                    {
-                        customTabsIntent.intent.setPackage(null);
-                        customTabsIntent.launchUrl(context, Uri.parse(AdManager.qurekaLink));
-                    }
+                    AdManager.launchUrl(customTabsIntent, context, Uri.parse(AdManager.qurekaLink));
                 }
                 finish();
             }

@@ -1,6 +1,5 @@
 package com.obridex.cricketlivestreamingapk2023;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -93,12 +92,7 @@ public class SecondActivity extends AppCompatActivity {
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;
         if (qurekaLink != null) {
-            try {
-                customTabs.launchUrl(context, Uri.parse(qurekaLink));
-            } catch (ActivityNotFoundException e) {
-                intent.setPackage(null);
-                customTabs.launchUrl(context, Uri.parse(qurekaLink));
-            }
+            AdManager.launchUrl(customTabs, context, Uri.parse(qurekaLink));
         }
     }
 

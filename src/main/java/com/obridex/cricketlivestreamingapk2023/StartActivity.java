@@ -167,12 +167,7 @@ public class StartActivity extends AppCompatActivity {
                 CustomTabsIntent customTabs = new CustomTabsIntent(customTabsIntent, null);
                 Intent intent = customTabs.intent;
                 intent.setPackage("com.android.chrome");
-                try {
-                    customTabs.launchUrl(context, Uri.parse("http://www.e-droid.net/privacy.php?ida=YOUR_APP_ID&idl=en"));
-                } catch (ActivityNotFoundException e) {
-                    intent.setPackage(null);
-                    customTabs.launchUrl(context, Uri.parse("http://www.e-droid.net/privacy.php?ida=YOUR_APP_ID&idl=en"));
-                }
+                AdManager.launchUrl(customTabs, context, Uri.parse("http://www.e-droid.net/privacy.php?ida=YOUR_APP_ID&idl=en"));
             }
         });
 
@@ -206,12 +201,7 @@ public class StartActivity extends AppCompatActivity {
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;
         if (qurekaLink != null) {
-            try {
-                customTabs.launchUrl(context, Uri.parse(qurekaLink));
-            } catch (ActivityNotFoundException e) {
-                intent.setPackage(null);
-                customTabs.launchUrl(context, Uri.parse(qurekaLink));
-            }
+            AdManager.launchUrl(customTabs, context, Uri.parse(qurekaLink));
         }
     }
 
