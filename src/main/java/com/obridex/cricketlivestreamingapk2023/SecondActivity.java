@@ -91,9 +91,7 @@ public class SecondActivity extends AppCompatActivity {
         Intent intent = customTabs.intent;
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;
-        if (qurekaLink != null) {
-            AdManager.launchUrl(customTabs, context, Uri.parse(qurekaLink));
-        }
+        if (qurekaLink != null) AdManager.launchUrl(customTabs, context, Uri.parse(qurekaLink));
     }
 
     public void english(View view) {

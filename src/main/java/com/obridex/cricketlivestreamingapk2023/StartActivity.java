@@ -200,9 +200,7 @@ public class StartActivity extends AppCompatActivity {
         Intent intent = customTabs.intent;
         intent.setPackage("com.android.chrome");
         String qurekaLink = AdManager.qurekaLink;
-        if (qurekaLink != null) {
-            AdManager.launchUrl(customTabs, context, Uri.parse(qurekaLink));
-        }
+        if (qurekaLink != null) AdManager.launchUrl(customTabs, context, Uri.parse(qurekaLink));
     }
 
 
