@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -131,6 +133,24 @@ public class ScreensTest extends AppTestSupport {
             assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
             assertEquals(String.valueOf(i), details.getStringExtra("pos"));
         }
+    }
+
+    @Test
+    public void withoutChromeAQurekaLinkOpensInAnyBrowser() throws Exception {
+        configure();
+        MainActivity list = open(MainActivity.class);
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, links);
+        shadowOf(app).checkActivities(true);
+
+        list.Qureka(list.findViewById(R.id.acion_qureka));
+        Intent tab = nextStarted();
+        assertNull(tab.getPackage());
+        assertEquals("https://www.qureka.com/", tab.getDataString());
     }
 
     public static View findText(View view, String text) {
