@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -23,8 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class SplashActivityTest extends AppTestSupport {
 
-    public SplashActivity launch() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    public SplashActivity launch() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The configuration comes over HTTP in real time: wait (5 s at most) until it is stored, with the clock held
+        for (int i = 0; server != null && i < 500 && !app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).contains("response"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return splash;
     }
 
     @Test
